@@ -1,0 +1,11 @@
+package com.aldabex.smartelectric.family.module.energy;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.aldabex.smartelectric.family.module.energy";
+  public static final String BUILD_TYPE = "release";
+  public static final boolean ENABLE_DEBUG = false;
+}

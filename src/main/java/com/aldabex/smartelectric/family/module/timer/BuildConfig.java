@@ -1,0 +1,8 @@
+package com.aldabex.smartelectric.family.module.timer;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String LIBRARY_PACKAGE_NAME = "com.aldabex.smartelectric.family.module.timer";
+  public static final String BUILD_TYPE = "release";
+  public static final boolean ENABLE_DEBUG = false;
+}
