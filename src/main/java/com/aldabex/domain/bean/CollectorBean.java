@@ -1,0 +1,91 @@
+package com.aldabex.domain.bean;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+import lombok.experimental.Accessors;
+
+/**
+ * 采集器（电箱）。Setters return this, so calls can be chained.
+ */
+@Data
+@Builder
+@NoArgsConstructor
+@AllArgsConstructor
+@Accessors(chain = true)
+public class CollectorBean implements Parcelable {
+
+    private String collectorID;
+    private String bocID;
+    private String code;
+    private String deviceName;
+    private boolean online;
+    private boolean logic;
+    private boolean beShared;
+    private String ioType;
+    private UserMsg ownerUser;
+    private int verMajor;
+    private int verMinor;
+    private int verMajorNew;
+    private int verMinorNew;
+    private Integer fileID;
+
+    /**
+     * Reads the fields in the order writeToParcel writes them.
+     */
+    protected CollectorBean(Parcel in) {
+        collectorID = in.readString();
+        bocID = in.readString();
+        code = in.readString();
+        deviceName = in.readString();
+        online = in.readInt() != 0;
+        logic = in.readInt() != 0;
+        beShared = in.readInt() != 0;
+        ioType = in.readString();
+        ownerUser = (UserMsg) in.readSerializable();
+        verMajor = in.readInt();
+        verMinor = in.readInt();
+        verMajorNew = in.readInt();
+        verMinorNew = in.readInt();
+        fileID = (Integer) in.readValue(Integer.class.getClassLoader());
+    }
+
+    public static final Creator<CollectorBean> CREATOR = new Creator<CollectorBean>() {
+        @Override
+        public CollectorBean createFromParcel(Parcel in) {
+            return new CollectorBean(in);
+        }
+
+        @Override
+        public CollectorBean[] newArray(int size) {
+            return new CollectorBean[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(collectorID);
+        dest.writeString(bocID);
+        dest.writeString(code);
+        dest.writeString(deviceName);
+        dest.writeInt(online ? 1 : 0);
+        dest.writeInt(logic ? 1 : 0);
+        dest.writeInt(beShared ? 1 : 0);
+        dest.writeString(ioType);
+        dest.writeSerializable(ownerUser);
+        dest.writeInt(verMajor);
+        dest.writeInt(verMinor);
+        dest.writeInt(verMajorNew);
+        dest.writeInt(verMinorNew);
+        dest.writeValue(fileID);
+    }
+}

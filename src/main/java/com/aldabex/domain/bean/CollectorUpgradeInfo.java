@@ -1,0 +1,19 @@
+package com.aldabex.domain.bean;
+
+import lombok.Data;
+
+/**
+ * 采集器固件升级信息。
+ */
+@Data
+public class CollectorUpgradeInfo {
+
+    private String collectorID;
+    private int verMajor;
+    private int verMinor;
+    private int fileId;
+    private String fileName;
+    private long fileSize;
+    private String description;
+    private String time;
+}

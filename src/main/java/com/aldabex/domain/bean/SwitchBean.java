@@ -1,0 +1,48 @@
+package com.aldabex.domain.bean;
+
+import android.view.View;
+
+import com.aldabex.domain.constant.NativeLineContants;
+import com.aldabex.domain.widget.tree.BaseNodeable;
+
+import java.util.List;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * 开关（断路器）。switchState: 0 分闸, 1 合闸, -1 未知. A hierarchy answer nests the
+ * sub-switches in child; pid is the parent's switchID (0 for a main line).
+ */
+@Data
+@EqualsAndHashCode(callSuper = false)
+public class SwitchBean extends BaseNodeable {
+
+    private int switchID;
+    private int pid;
+    private String name;
+    private String serialNumber;
+    private int iconType;
+    private String collectorName;
+    private String collectorCode;
+    private int switchState;
+    private int timerCount;
+    private List<SwitchBean> child;
+    private int modelMajor;
+    private int verMajor;
+    private int verMinor;
+    private int mask;
+    // 命令执行结果：runCode 0 处理中, 1 超时, 2 服务器回执, 3 系统忙; runResult 为回执结果
+    private String runCode;
+    private String runResult;
+
+    /**
+     * View visibility constants for the maintain list; not part of the JSON.
+     */
+    public transient int showDelIcon = View.GONE;
+    public transient int showSortIcon = View.GONE;
+
+    public int getIconRes() {
+        return NativeLineContants.LineResPictures[iconType % NativeLineContants.LineResPictures.length];
+    }
+}

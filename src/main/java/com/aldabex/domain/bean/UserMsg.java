@@ -1,0 +1,19 @@
+package com.aldabex.domain.bean;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+/**
+ * 用户信息；分享列表里还带分享编号和启用状态。
+ */
+@Data
+public class UserMsg implements Serializable {
+
+    private String username;
+    private String nickName;
+    private String headImg;
+    private String phone;
+    private String collectorShareID;
+    private int isEnable;
+}
