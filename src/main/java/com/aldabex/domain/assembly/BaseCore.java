@@ -127,9 +127,10 @@ public abstract class BaseCore<API> {
      * body calls nothing. HTTP errors and unknown throwables give 1001, timeouts give 1003, and
      * connect failures give 1004.
      */
-    public <T> void enqueue(@NonNull Call<ApiResponse<T>> call, final ActionCallback<T> listener) {
+    @SuppressWarnings("unchecked")
+    public <T> void enqueue(@NonNull Call<?> call, final ActionCallback<T> listener) {
 
-        call.enqueue(new Callback<ApiResponse<T>>() {
+        ((Call<ApiResponse<T>>) call).enqueue(new Callback<ApiResponse<T>>() {
             @Override
             public void onResponse(@NonNull Call<ApiResponse<T>> call, Response<ApiResponse<T>> resp) {
                 if (resp.raw().networkResponse() != null) {
