@@ -20,6 +20,14 @@ public class SceneBean extends BaseNodeable implements Parcelable {
     private String sceneName;
     private int sceneIconIndex;
 
+    /**
+     * Written out: lombok generates no getSceneID beside getSceneId, as the names differ only in
+     * case.
+     */
+    public int getSceneID() {
+        return sceneID;
+    }
+
     @Override
     public int getSceneId() {
         return sceneID;
