@@ -12,7 +12,7 @@ import com.aldabex.domain.assembly.BaseActivity;
 import com.aldabex.domain.bean.CollectorBean;
 import com.aldabex.domain.bean.CollectorUpgradeInfo;
 import com.aldabex.domain.widget.dialog.ConfirmDialog;
-import com.aldabex.domain.widget.dialog.LoadingDialog;
+import com.aldabex.domain.widget.LoadingDialog;
 import com.aldabex.smartelectric.family.module.collector.R;
 import com.aldabex.smartelectric.family.module.collector.databinding.ActivityCollectorMenuBinding;
 
