@@ -4,21 +4,31 @@ import android.view.View;
 
 import com.aldabex.domain.constant.NativeLineContants;
 import com.aldabex.domain.widget.tree.BaseNodeable;
+import com.aldabex.domain.widget.tree.annotation.TreeNodeBean;
+import com.aldabex.domain.widget.tree.annotation.TreeNodeId;
+import com.aldabex.domain.widget.tree.annotation.TreeNodePid;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import lombok.AccessLevel;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.ToString;
 
 /**
  * 开关（断路器）。switchState: 0 分闸, 1 合闸, -1 未知. A hierarchy answer nests the
- * sub-switches in child; pid is the parent's switchID (0 for a main line).
+ * sub-switches in child; pid is the parent's switchID (0 for a main line). A flat answer builds
+ * its tree from switchID and pid (TreeHelper).
  */
 @Data
 @EqualsAndHashCode(callSuper = false)
 public class SwitchBean extends BaseNodeable {
 
+    @TreeNodeId
     private int switchID;
+    @TreeNodePid
     private int pid;
     private String name;
     private String serialNumber;
@@ -27,7 +37,10 @@ public class SwitchBean extends BaseNodeable {
     private String collectorCode;
     private int switchState;
     private int timerCount;
-    private List<SwitchBean> child;
+    /**
+     * Empty, not null, when the answer has no child list: the tree adapters iterate it.
+     */
+    private List<SwitchBean> child = new ArrayList<>();
     private int modelMajor;
     private int verMajor;
     private int verMinor;
@@ -41,6 +54,14 @@ public class SwitchBean extends BaseNodeable {
      */
     public transient int showDelIcon = View.GONE;
     public transient int showSortIcon = View.GONE;
+
+    /**
+     * The tree node wraps the item itself.
+     */
+    @TreeNodeBean
+    @Getter(AccessLevel.NONE)
+    @ToString.Exclude
+    private final transient SwitchBean self = this;
 
     public int getIconRes() {
         return NativeLineContants.LineResPictures[iconType % NativeLineContants.LineResPictures.length];
