@@ -18,29 +18,17 @@ public final class AppUtils {
         Context context = ContextHolder.getContext();
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            return new AppInfo(info.packageName, info.versionName, PackageInfoCompat.getLongVersionCode(info));
+            return new AppInfo(PackageInfoCompat.getLongVersionCode(info));
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }
     }
 
     public static class AppInfo {
-        private final String packageName;
-        private final String versionName;
         private final long versionCode;
 
-        AppInfo(String packageName, String versionName, long versionCode) {
-            this.packageName = packageName;
-            this.versionName = versionName;
+        AppInfo(long versionCode) {
             this.versionCode = versionCode;
-        }
-
-        public String getPackageName() {
-            return packageName;
-        }
-
-        public String getVersionName() {
-            return versionName;
         }
 
         public long getVersionCode() {
