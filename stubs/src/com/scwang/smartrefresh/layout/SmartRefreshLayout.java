@@ -38,14 +38,16 @@ public class SmartRefreshLayout extends FrameLayout {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         triggerDistance = Math.round(64 * getResources().getDisplayMetrics().density);
+        header = indicator(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
+        footer = indicator(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
     }
 
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        // Added after the content, so they are drawn over it.
-        header = indicator(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
-        footer = indicator(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+        // Drawn over the content inflated after them.
+        header.bringToFront();
+        footer.bringToFront();
     }
 
     public void setOnRefreshListener(OnRefreshListener onRefreshListener) {
