@@ -1,11 +1,10 @@
 package com.aldabex.backend;
 
 import com.aldabex.domain.bean.AccountCacellation;
-import com.aldabex.domain.bean.UploadResult;
 import com.aldabex.domain.bean.UserMsg;
 import com.aldabex.domain.bean.UserPushSetting;
-import com.aldabex.domain.realm.AccountInfo;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
@@ -148,12 +147,10 @@ class Accounts {
         });
         b.on(false, "uploadHeadImg", r -> {
             User u = r.user();
-            UploadResult result = upload(r, "head");
-            u.headImg = result.getFileName();
-            result.setHeadImg(u.headImg);
-            return result;
+            u.headImg = upload(r, "head");
+            return BackendStandIn.json("headImg", u.headImg, "fileName", u.headImg);
         });
-        b.on(false, "uploadVoice", r -> upload(r, "voice"));
+        b.on(false, "uploadVoice", r -> BackendStandIn.json("fileName", upload(r, "voice")));
         b.on(false, "updatePushSetting", r -> {
             TreeSet<Integer> on = new TreeSet<>();
             JsonElement setting;
@@ -246,7 +243,7 @@ class Accounts {
         smsCodes.remove(phone);
     }
 
-    private AccountInfo signIn(Req r, String account) {
+    private JsonObject signIn(Req r, String account) {
         User u = find(account);
         if (u == null || u.pwd == null || !u.pwd.equalsIgnoreCase(r.need("password"))) {
             throw new Req.Fail(4, "用户名或密码错误");
@@ -254,29 +251,20 @@ class Accounts {
         return session(r, u);
     }
 
-    /** Signs the session in and gives it a new token. */
-    private AccountInfo session(Req r, User u) {
+    /** Signs the session in and gives it a new token; answers the AccountInfo. */
+    private JsonObject session(Req r, User u) {
         r.session.user = u;
         Token t = new Token();
         t.user = u;
         t.until = System.currentTimeMillis() + EXPIRES_IN * 1000L;
         String access = UUID.randomUUID().toString();
         tokens.put(access, t);
-        AccountInfo a = new AccountInfo();
-        a.setUserName(u.username);
-        a.setAccess_token(access);
-        a.setRefresh_token(UUID.randomUUID().toString());
-        a.setExpires_in(EXPIRES_IN);
-        a.setToken_type("bearer");
-        a.setScope("app");
-        a.setId(String.valueOf(u.id));
-        a.setNickName(u.nickName);
-        a.setPhone(u.phone);
-        a.setHeadImg(u.headImg);
-        a.setTimeMills(String.valueOf(System.currentTimeMillis()));
-        a.setWeChatUnionId(u.weChatUnionId);
-        a.setQqUnionId(u.qqUnionId);
-        return a;
+        return BackendStandIn.json("userName", u.username, "access_token", access,
+                "refresh_token", UUID.randomUUID().toString(), "expired", false, "scope", "app",
+                "token_type", "bearer", "expires_in", EXPIRES_IN, "headImg", u.headImg,
+                "id", String.valueOf(u.id), "nickName", u.nickName, "phone", u.phone,
+                "timeMills", String.valueOf(System.currentTimeMillis()),
+                "weChatUnionId", u.weChatUnionId, "qqUnionId", u.qqUnionId);
     }
 
     /**
@@ -319,16 +307,14 @@ class Accounts {
         return m;
     }
 
-    /** Keeps an uploaded file; it is served back at the relative path given as fileName. */
-    private UploadResult upload(Req r, String folder) {
+    /** Keeps an uploaded file; it is served back at the relative path returned. */
+    private String upload(Req r, String folder) {
         Req.Part part = r.file();
         String ext = part.fileName != null && part.fileName.contains(".")
                 ? part.fileName.substring(part.fileName.lastIndexOf('.')) : "";
         String path = "upload/" + folder + "/" + UUID.randomUUID() + ext;
         backend.files.put(path, part.data);
-        UploadResult result = new UploadResult();
-        result.setFileName(path);
-        return result;
+        return path;
     }
 
     static String time(long millis) {

@@ -1,5 +1,6 @@
 package com.aldabex.backend;
 
+import com.aldabex.domain.bean.PublicKeyRet;
 import com.google.gson.ExclusionStrategy;
 import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
@@ -97,10 +98,27 @@ public class BackendStandIn {
             files.put("upload/log/" + UUID.randomUUID() + ".log", r.file().data);
             return null;
         });
+        Devices devices = new Devices(this);
+        new Sharing(this, devices);
+        new Scenes(this, devices);
+        new Reports(this, devices);
+        new Customer(this);
         version(1, "1.0", "");
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
+    }
+
+    /**
+     * A JSON object from name-value pairs, for answers whose bean cannot be made here (no
+     * no-argument constructor, or not yet built): the same names as the bean's fields.
+     */
+    static JsonObject json(Object... nameValues) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < nameValues.length; i += 2) {
+            if (nameValues[i + 1] != null) o.add((String) nameValues[i], GSON.toJsonTree(nameValues[i + 1]));
+        }
+        return o;
     }
 
     /** Registers a call by its action name (the part between AppClientAction_ and .do). */
@@ -196,9 +214,9 @@ public class BackendStandIn {
     // ---- key exchange ----
 
     private Object publicKey(Req r) {
-        JsonObject o = new JsonObject();
-        o.addProperty("publicKey", Base64.getEncoder().encodeToString(keyPair.getPublic().getEncoded()));
-        return o;
+        PublicKeyRet key = new PublicKeyRet();
+        key.setPublicKey(Base64.getEncoder().encodeToString(keyPair.getPublic().getEncoded()));
+        return key;
     }
 
     private Object commitAesKey(Req r) {

@@ -26,8 +26,13 @@ import java.util.Map;
 
 /**
  * Boxes and lines: binding, logic boxes, lines, switching with a polled controller id, operate
- * passwords, thresholds and masks, box parameters, reboot/reset, firmware upgrades, line timers
- * and sharing.
+ * passwords (code 23 when one is needed and not given, 24 when wrong), thresholds and masks, box
+ * parameters, reboot/reset, firmware upgrades and line timers. Shared users see and switch the
+ * lines of an enabled share; changes to a box are its owner's (43 otherwise). The jdata bodies:
+ * addLogicCollector {"name":..,"switchs":[switchID..]}; updateLogicSwitch {"collectorID":..,
+ * "switchs":[..]}; sendGetThreadValueCommand1 {"switchCode":..,"paramIds":[..]};
+ * sendSetThreadValueCommand1 {"switchCode":..,"params":[{"id":"3","value":"20"}]} (ids as in
+ * {@link Field}); findSwitchParamBySwitch {"switchCode":..} or {"switchID":..}.
  */
 class Devices {
     static final int NEED_LINE_PWD = 23;
@@ -319,11 +324,11 @@ class Devices {
         });
 
         // ---- thresholds and masks ----
-        b.on(false, "sendGetThreadValueCommand", r -> {
+        b.on(false, "sendGetThreadValueCommand1", r -> {
             online(lineByCode(r, str(r.json("jdata").getAsJsonObject(), "switchCode", null)).box);
             return null;
         });
-        b.on(false, "sendSetThreadValueCommand", r -> {
+        b.on(false, "sendSetThreadValueCommand1", r -> {
             JsonObject j = r.json("jdata").getAsJsonObject();
             Line l = lineByCode(r, str(j, "switchCode", null));
             owned(r, String.valueOf(l.box.id));

@@ -265,8 +265,8 @@ class Field {
     static double load(Line l, long t) {
         double hourOfDay = LocalDateTime.ofInstant(Instant.ofEpochMilli(t), ZONE).getHour()
                 + LocalDateTime.ofInstant(Instant.ofEpochMilli(t), ZONE).getMinute() / 60.0;
-        return 0.3 + 0.25 * Math.sin(2 * Math.PI * (hourOfDay - 13) / 24 + Math.PI / 2)
-                + 0.15 * noise(l, t / 3600000);
+        return 0.27 + 0.2 * Math.sin(2 * Math.PI * (hourOfDay - 13) / 24 + Math.PI / 2)
+                + 0.1 * noise(l, t / 3600000);
     }
 
     static double voltage(Line l, long t) {
@@ -310,8 +310,8 @@ class Field {
 
     /** The highest current in the hour that starts at h (short peaks on top of the load). */
     static double peakCurrent(Line l, long h) {
-        double spike = Math.pow(noise(l, h / 3600000 + 101), 6);
-        return current(l, h + 1800000) * (1 + 0.9 * spike);
+        double spike = Math.pow(noise(l, h / 3600000 + 101), 20);
+        return current(l, h + 1800000) * (1 + spike);
     }
 
     /** A fault (alarm) or a warning found in the readings of one hour. */

@@ -1,10 +1,8 @@
 package com.aldabex.backend;
 
 import com.aldabex.backend.Field.Line;
-import com.aldabex.domain.bean.SceneBean;
 import com.aldabex.domain.bean.SceneItemBean;
 import com.aldabex.domain.bean.SwitchInfoBean;
-import com.aldabex.domain.bean.TimingTaskBean;
 import com.aldabex.smartelectric.family.module.scene.viewmodel.SceneLogBean;
 import com.aldabex.smartelectric.family.module.scene.viewmodel.SceneLogSize;
 import com.google.gson.JsonElement;
@@ -17,8 +15,9 @@ import java.util.Map;
 
 /**
  * Scenes: a user's named sets of line commands, run by hand or by their timers, with a log of
- * runs. The scenes body is {"sceneID":"" (new) or id,"name":..,"iconType":..,
- * "switchs":[{"switchID":..,"cmdData":1|0}]}; stcIDs is a JSON array of timer ids.
+ * runs. Scenes answer as SceneBean {sceneID, sceneName, sceneIconIndex}. The scenes body is {"sceneID":"" (new) or id,"name":..,"iconType":..,
+ * "switchs":[{"switchID":..,"cmdData":1|0}]}; stcIDs is a JSON array of timer ids. Timers answer
+ * as TimingTaskBean {id, runTime, state, weekday}.
  */
 class Scenes {
     private final Field f;
@@ -54,14 +53,9 @@ class Scenes {
             }
         });
         b.on(false, "findSceneByUser", r -> {
-            List<SceneBean> list = new ArrayList<>();
+            List<JsonObject> list = new ArrayList<>();
             for (Scene s : scenes) {
-                if (s.user != r.user()) continue;
-                SceneBean bean = new SceneBean();
-                bean.setSceneID(s.id);
-                bean.setSceneName(s.name);
-                bean.setSceneIconIndex(s.icon);
-                list.add(bean);
+                if (s.user == r.user()) list.add(BackendStandIn.json("sceneID", s.id, "sceneName", s.name, "sceneIconIndex", s.icon));
             }
             return list;
         });
@@ -113,14 +107,9 @@ class Scenes {
             return null;
         });
         b.on(false, "findSceneTimeController", r -> {
-            List<TimingTaskBean> list = new ArrayList<>();
+            List<JsonObject> list = new ArrayList<>();
             for (Field.Timer t : scene(r, r.need("sceneID")).timers) {
-                JsonObject o = new JsonObject();
-                o.addProperty("id", String.valueOf(t.id));
-                o.addProperty("runTime", t.time);
-                o.addProperty("state", t.state);
-                o.addProperty("weekday", t.weekday);
-                list.add(BackendStandIn.GSON.fromJson(o, TimingTaskBean.class));
+                list.add(BackendStandIn.json("id", String.valueOf(t.id), "runTime", t.time, "state", t.state, "weekday", t.weekday));
             }
             return list;
         });
