@@ -13,7 +13,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
@@ -104,7 +103,7 @@ public class BackendStandIn {
         new Reports(this, devices);
         new Customer(this);
         version(1, "1.0", "");
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
     }
@@ -184,7 +183,12 @@ public class BackendStandIn {
         }
     }
 
-    /** The version data the app's upgrade check reads ({anything}smarte_family_index.xml). */
+    /**
+     * The app version on offer, read by the upgrade check: GET {anything}smarte_family_index.xml
+     * (ProductFlavorsManager.getVersionXmlUrl()) gives
+     * {@code <update><versionCode/><versionName/><fileName/><description/></update>}, and GET
+     * {anything}/{fileName} (e.g. getNewApkBaseUrl() + fileName) gives the package.
+     */
     public static void setAppVersion(int versionCode, String versionName, String description) {
         synchronized (current) {
             current.version(versionCode, versionName, description);
@@ -192,12 +196,13 @@ public class BackendStandIn {
     }
 
     private void version(int versionCode, String versionName, String description) {
-        String apk = "download/smarte_family_" + versionCode + ".apk";
+        String apk = "smarte_family_" + versionCode + ".apk";
         String xml = "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<update>\n"
                 + "    <versionCode>" + versionCode + "</versionCode>\n"
                 + "    <versionName>" + versionName + "</versionName>\n"
-                + "    <url>" + apk + "</url>\n"
+                + "    <fileName>" + apk + "</fileName>\n"
                 + "    <description>" + description + "</description>\n</update>\n";
+        files.keySet().removeIf(k -> k.startsWith("smarte_family_"));
         files.put("smarte_family_index.xml", xml.getBytes(StandardCharsets.UTF_8));
         files.put(apk, ("apk " + versionName).getBytes(StandardCharsets.UTF_8));
     }
@@ -306,7 +311,8 @@ public class BackendStandIn {
         synchronized (this) {
             String key = path.startsWith("/") ? path.substring(1) : path;
             data = files.get(key);
-            if (data == null && key.endsWith("smarte_family_index.xml")) data = files.get("smarte_family_index.xml");
+            String name = key.substring(key.lastIndexOf('/') + 1);
+            if (data == null && name.startsWith("smarte_family_")) data = files.get(name);
         }
         if (data == null) {
             send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));

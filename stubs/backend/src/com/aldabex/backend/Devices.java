@@ -85,6 +85,10 @@ class Devices {
                 return null;
             }
             if (x.owner != r.user()) throw new Req.Fail(404, "设备不存在");
+            if (x.logic) {
+                f.boxes.remove(x);
+                return null;
+            }
             x.owner = null;
             x.shares.clear();
             for (Line l : x.lines) l.timers.clear();
@@ -127,8 +131,7 @@ class Devices {
         });
         b.on(false, "resetCollector", r -> {
             Box x = online(owned(r, r.need("collectorID")));
-            Box fresh = new Field().box(x.code);
-            x.params.putAll(fresh.params);
+            x.params.putAll(Field.PARAMS);
             f.event(1, x, null, 4, 0, "复位", r.user());
             return null;
         });

@@ -32,6 +32,10 @@ class Field {
     static final int MASK_OVER_VOLTAGE = 0x8000, MASK_UNDER_VOLTAGE = 0x4000, MASK_OVER_CURRENT = 0x2000,
             MASK_LEAKAGE = 0x1000, MASK_OVER_TEMPERATURE = 0x0800, MASK_POWER_LIMIT = 0x0400;
 
+    /** A box's parameters as they leave the factory (and after a reset). */
+    static final Map<String, String> PARAMS = Map.of("baud", "9600", "freq", "60", "ranges", "1",
+            "faultFreq", "10", "HBFreq", "60", "reboot", "0");
+
     final List<Box> boxes = new ArrayList<>();
     final Map<String, Controller> controllers = new HashMap<>();
     final List<Event> events = new ArrayList<>();
@@ -133,12 +137,7 @@ class Field {
             box.name = "电箱" + (b + 1);
             box.ioType = b % 2 == 0 ? "WIFI" : "GPRS";
             box.online = b != 3;
-            box.params.put("baud", "9600");
-            box.params.put("freq", "60");
-            box.params.put("ranges", "1");
-            box.params.put("faultFreq", "10");
-            box.params.put("HBFreq", "60");
-            box.params.put("reboot", "0");
+            box.params.putAll(PARAMS);
             for (int i = 1; i <= BREAKERS; i++) {
                 Line line = new Line();
                 line.id = nextId++;
