@@ -7,6 +7,7 @@ import com.aldabex.domain.utils.AuthorizeHelper;
 import com.aldabex.domain.utils.ContextHolder;
 import com.aldabex.smartelectric.family.common.utils.AliPush;
 import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.IComponent;
 
 /**
  * 应用入口：在任何界面之前完成渠道、上下文、授权和推送的初始化，并注册所有CC组件。
@@ -21,7 +22,7 @@ public class MainApplication extends Application {
         AuthorizeHelper.init(this);
         AliPush.initCloudChannel(this);
         // Every component in the build, found by its getName().
-        CC.init(this
-        );
+        CC.init(this, new IComponent[]{
+        });
     }
 }
