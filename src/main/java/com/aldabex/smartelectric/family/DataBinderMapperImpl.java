@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.aldabex.smartelectric.family.databinding.ActivityAboutBindingImpl;
+import com.aldabex.smartelectric.family.databinding.ActivityCollectorMenuBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,10 +23,13 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYABOUT = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_ACTIVITYCOLLECTORMENU = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.aldabex.smartelectric.family.R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.aldabex.smartelectric.family.R.layout.activity_collector_menu, LAYOUT_ACTIVITYCOLLECTORMENU);
   }
 
   @Override
@@ -42,6 +46,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityAboutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOLLECTORMENU: {
+          if ("layout/activity_collector_menu_0".equals(tag)) {
+            return new ActivityCollectorMenuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_collector_menu is invalid. Received: " + tag);
         }
       }
     }
@@ -118,10 +128,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
       sKeys.put("layout/activity_about_0", com.aldabex.smartelectric.family.R.layout.activity_about);
+      sKeys.put("layout/activity_collector_menu_0", com.aldabex.smartelectric.family.R.layout.activity_collector_menu);
     }
   }
 }
