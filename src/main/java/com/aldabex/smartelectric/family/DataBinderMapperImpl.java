@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.aldabex.smartelectric.family.databinding.ActivityAboutBindingImpl;
 import com.aldabex.smartelectric.family.databinding.ActivityCollectorMenuBindingImpl;
+import com.aldabex.smartelectric.family.databinding.ActivityLunchBindingImpl;
+import com.aldabex.smartelectric.family.databinding.ActivityNoAuthBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,11 +27,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCOLLECTORMENU = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_ACTIVITYLUNCH = 3;
+
+  private static final int LAYOUT_ACTIVITYNOAUTH = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.aldabex.smartelectric.family.R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.aldabex.smartelectric.family.R.layout.activity_collector_menu, LAYOUT_ACTIVITYCOLLECTORMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.aldabex.smartelectric.family.R.layout.activity_lunch, LAYOUT_ACTIVITYLUNCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.aldabex.smartelectric.family.R.layout.activity_no_auth, LAYOUT_ACTIVITYNOAUTH);
   }
 
   @Override
@@ -52,6 +60,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityCollectorMenuBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_collector_menu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLUNCH: {
+          if ("layout/activity_lunch_0".equals(tag)) {
+            return new ActivityLunchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_lunch is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNOAUTH: {
+          if ("layout/activity_no_auth_0".equals(tag)) {
+            return new ActivityNoAuthBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_no_auth is invalid. Received: " + tag);
         }
       }
     }
@@ -128,11 +148,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/activity_about_0", com.aldabex.smartelectric.family.R.layout.activity_about);
       sKeys.put("layout/activity_collector_menu_0", com.aldabex.smartelectric.family.R.layout.activity_collector_menu);
+      sKeys.put("layout/activity_lunch_0", com.aldabex.smartelectric.family.R.layout.activity_lunch);
+      sKeys.put("layout/activity_no_auth_0", com.aldabex.smartelectric.family.R.layout.activity_no_auth);
     }
   }
 }
