@@ -340,6 +340,38 @@ public class UserCore extends BaseCore<UserApi> {
     }
 
     /**
+     * 绑定微信
+     *
+     * @param code     微信授权码
+     * @param listener 回调
+     * @return 请求
+     */
+    public Call<?> bindWX(String code, ActionCallback<Void> listener) {
+        HttpParam httpParam = new HttpParam();
+        httpParam.setCode(code);
+        Call<ApiResponse<Void>> call = api.bindWX(WebServerApi.JSessionId, httpParam);
+        enqueue(call, listener);
+        return call;
+    }
+
+    /**
+     * 绑定QQ
+     *
+     * @param openid   QQ openid
+     * @param unionid  QQ unionid
+     * @param listener 回调
+     * @return 请求
+     */
+    public Call<?> bindQQ(String openid, String unionid, ActionCallback<Void> listener) {
+        HttpParam httpParam = new HttpParam();
+        httpParam.setOpenid(openid);
+        httpParam.setUnionid(unionid);
+        Call<ApiResponse<Void>> call = api.bindQQ(WebServerApi.JSessionId, httpParam);
+        enqueue(call, listener);
+        return call;
+    }
+
+    /**
      * 解绑微信
      *
      * @param listener 回调
