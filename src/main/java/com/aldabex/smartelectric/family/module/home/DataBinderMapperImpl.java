@@ -8,6 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.aldabex.smartelectric.family.module.home.databinding.ActivityMainNavigationBindingImpl;
+import com.aldabex.smartelectric.family.module.home.databinding.AppBarMainNavigationBindingImpl;
+import com.aldabex.smartelectric.family.module.home.databinding.ContentMainNavigationBindingImpl;
+import com.aldabex.smartelectric.family.module.home.databinding.NavHeaderMainNavigationBindingImpl;
 import com.aldabex.smartelectric.family.module.home.databinding.ItemEasySceneBindingImpl;
 import com.aldabex.smartelectric.family.module.home.databinding.ItemSkeletonBindingImpl;
 
@@ -25,11 +29,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSKELETON = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_ACTIVITYMAINNAVIGATION = 3;
+
+  private static final int LAYOUT_APPBARMAINNAVIGATION = 4;
+
+  private static final int LAYOUT_CONTENTMAINNAVIGATION = 5;
+
+  private static final int LAYOUT_NAVHEADERMAINNAVIGATION = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.aldabex.smartelectric.family.module.home.R.layout.item_easy_scene, LAYOUT_ITEMEASYSCENE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.aldabex.smartelectric.family.module.home.R.layout.item_skeleton, LAYOUT_ITEMSKELETON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.aldabex.smartelectric.family.module.home.R.layout.activity_main_navigation, LAYOUT_ACTIVITYMAINNAVIGATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.aldabex.smartelectric.family.module.home.R.layout.app_bar_main_navigation, LAYOUT_APPBARMAINNAVIGATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.aldabex.smartelectric.family.module.home.R.layout.content_main_navigation, LAYOUT_CONTENTMAINNAVIGATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.aldabex.smartelectric.family.module.home.R.layout.nav_header_main_navigation, LAYOUT_NAVHEADERMAINNAVIGATION);
   }
 
   @Override
@@ -52,6 +68,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemSkeletonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_skeleton is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAINNAVIGATION: {
+          if ("layout/activity_main_navigation_0".equals(tag)) {
+            return new ActivityMainNavigationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main_navigation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPBARMAINNAVIGATION: {
+          if ("layout/app_bar_main_navigation_0".equals(tag)) {
+            return new AppBarMainNavigationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_bar_main_navigation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CONTENTMAINNAVIGATION: {
+          if ("layout/content_main_navigation_0".equals(tag)) {
+            return new ContentMainNavigationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for content_main_navigation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NAVHEADERMAINNAVIGATION: {
+          if ("layout/nav_header_main_navigation_0".equals(tag)) {
+            return new NavHeaderMainNavigationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nav_header_main_navigation is invalid. Received: " + tag);
         }
       }
     }
@@ -113,11 +153,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/item_easy_scene_0", com.aldabex.smartelectric.family.module.home.R.layout.item_easy_scene);
       sKeys.put("layout/item_skeleton_0", com.aldabex.smartelectric.family.module.home.R.layout.item_skeleton);
+      sKeys.put("layout/activity_main_navigation_0", com.aldabex.smartelectric.family.module.home.R.layout.activity_main_navigation);
+      sKeys.put("layout/app_bar_main_navigation_0", com.aldabex.smartelectric.family.module.home.R.layout.app_bar_main_navigation);
+      sKeys.put("layout/content_main_navigation_0", com.aldabex.smartelectric.family.module.home.R.layout.content_main_navigation);
+      sKeys.put("layout/nav_header_main_navigation_0", com.aldabex.smartelectric.family.module.home.R.layout.nav_header_main_navigation);
     }
   }
 }

@@ -7,10 +7,13 @@ import android.view.ViewParent;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.CCUtil;
 import com.aldabex.domain.assembly.BaseActivity;
+import com.aldabex.smartelectric.family.module.user.R;
 import com.aldabex.smartelectric.family.module.user.databinding.ActivityPrivacyBinding;
 
 import org.slf4j.Logger;
@@ -19,8 +22,9 @@ import org.slf4j.LoggerFactory;
 /**
  * 网页页 {隐私协议，用户协议}
  */
-public class WebViewActivity extends BaseActivity<ActivityPrivacyBinding> {
+public class WebViewActivity extends BaseActivity {
     private static final Logger logger = LoggerFactory.getLogger(WebViewActivity.class);
+    private ActivityPrivacyBinding binding;
     private WebView webView;
     private String ccName;
 
@@ -44,12 +48,12 @@ public class WebViewActivity extends BaseActivity<ActivityPrivacyBinding> {
     }
 
     @Override
-    public void initListener() {
+    public void resumeData() {
 
     }
 
     @Override
-    public void releaseWebView() {
+    public void dealloc() {
         // Detach from the parent first and call destroy() last, since the WebView must not be used
         // once destroyed. Nothing happens if initView never assigned it.
         if(webView != null){
@@ -67,6 +71,7 @@ public class WebViewActivity extends BaseActivity<ActivityPrivacyBinding> {
 
     @Override
     public void initView() {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_privacy);
         webView = binding.wvPrivacy;
         //设置字体大小
         WebSettings webSettings= webView.getSettings();
@@ -92,13 +97,13 @@ public class WebViewActivity extends BaseActivity<ActivityPrivacyBinding> {
     }
 
     @Override
-    public void dispatchCcCall() {
+    public void postCcResult() {
         // ccName is set in initView, so a result goes back only for CC-launched pages.
         if(ccName != null){
-            CCResult cc = CCResult.y();
+            CCResult cc = CCResult.success();
             CC.sendCCResult(ccName,cc);
         }else {
-            logger.Z("非CC调用");
+            logger.warn("非CC调用");
         }
     }
 }
