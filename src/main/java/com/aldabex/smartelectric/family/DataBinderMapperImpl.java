@@ -12,6 +12,7 @@ import com.aldabex.smartelectric.family.databinding.ActivityAboutBindingImpl;
 import com.aldabex.smartelectric.family.databinding.ActivityCollectorMenuBindingImpl;
 import com.aldabex.smartelectric.family.databinding.ActivityLunchBindingImpl;
 import com.aldabex.smartelectric.family.databinding.ActivityNoAuthBindingImpl;
+import com.aldabex.smartelectric.family.databinding.ActivityPreferenceBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,13 +32,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYNOAUTH = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_ACTIVITYPREFERENCE = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.aldabex.smartelectric.family.R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.aldabex.smartelectric.family.R.layout.activity_collector_menu, LAYOUT_ACTIVITYCOLLECTORMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.aldabex.smartelectric.family.R.layout.activity_lunch, LAYOUT_ACTIVITYLUNCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.aldabex.smartelectric.family.R.layout.activity_no_auth, LAYOUT_ACTIVITYNOAUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.aldabex.smartelectric.family.R.layout.activity_preference, LAYOUT_ACTIVITYPREFERENCE);
   }
 
   @Override
@@ -72,6 +76,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityNoAuthBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_no_auth is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPREFERENCE: {
+          if ("layout/activity_preference_0".equals(tag)) {
+            return new ActivityPreferenceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_preference is invalid. Received: " + tag);
         }
       }
     }
@@ -148,13 +158,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/activity_about_0", com.aldabex.smartelectric.family.R.layout.activity_about);
       sKeys.put("layout/activity_collector_menu_0", com.aldabex.smartelectric.family.R.layout.activity_collector_menu);
       sKeys.put("layout/activity_lunch_0", com.aldabex.smartelectric.family.R.layout.activity_lunch);
       sKeys.put("layout/activity_no_auth_0", com.aldabex.smartelectric.family.R.layout.activity_no_auth);
+      sKeys.put("layout/activity_preference_0", com.aldabex.smartelectric.family.R.layout.activity_preference);
     }
   }
 }

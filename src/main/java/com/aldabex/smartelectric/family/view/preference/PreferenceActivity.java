@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
+import com.billy.cc.core.component.CCUtil;
 import com.aldabex.domain.assembly.BaseActivity;
 import com.aldabex.domain.constant.CCModule;
 import com.aldabex.domain.widget.dialog.DialogTip;
@@ -31,9 +32,9 @@ public class PreferenceActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this,R.layout.activity_preference);
         binding.setPresenter(new Presenter());
         binding.setLifecycleOwner(this);
-        // The "username" extra may be absent. A null value skips the hiding check below and keeps
+        // The "username" param may be absent. A null value skips the hiding check below and keeps
         // the password row visible.
-        String msg = getIntent().getStringExtra("username");
+        String msg = CCUtil.getNavigateParam(this, "username", null);
 
         // The name gets a "v" prefix. If the lookup fails, the label reads just "v".
         binding.txtCurrentVision.setText(String.format("v%s",packageCode(this)));
