@@ -25,6 +25,7 @@ public class MainApplication extends Application {
         AliPush.initCloudChannel(this);
         // Every component in the build, found by its getName().
         CC.init(this, new IComponent[]{
+                new MainComponent(),
                 new UserComponent(),
                 new HomeComponent(),
         });
