@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.aldabex.domain.bean.SwitchStatementBean;
@@ -32,7 +33,7 @@ public class WattHourMeterActivityTest {
         TestApp.startBackend();
         TestApp.signIn();
         activity = EnergyScreens.open("WattHourMeterActivity", WattHourMeterActivity.class);
-        lines = ((android.widget.ListView) activity.findViewById(R.id.lv_statement)).getAdapter();
+        lines = ((ListView) activity.findViewById(R.id.lv_statement)).getAdapter();
         TestApp.waitFor(() -> lines.getCount() == 4);
     }
 
