@@ -6,6 +6,7 @@ import com.aldabex.domain.manager.ProductFlavorsManager;
 import com.aldabex.domain.utils.AuthorizeHelper;
 import com.aldabex.domain.utils.ContextHolder;
 import com.aldabex.smartelectric.family.common.utils.AliPush;
+import com.aldabex.smartelectric.family.module.reportlog.ReportLogComponent;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.IComponent;
 
@@ -23,6 +24,7 @@ public class MainApplication extends Application {
         AliPush.initCloudChannel(this);
         // Every component in the build, found by its getName().
         CC.init(this, new IComponent[]{
+                new ReportLogComponent(),
         });
     }
 }

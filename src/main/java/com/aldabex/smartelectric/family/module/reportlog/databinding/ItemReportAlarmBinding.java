@@ -1,0 +1,103 @@
+package com.aldabex.smartelectric.family.module.reportlog.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.aldabex.domain.bean.ReportDetailBean;
+import com.aldabex.smartelectric.family.module.reportlog.R;
+
+/**
+ * A line's faults of one kind in a report period: line, type and count.
+ */
+public abstract class ItemReportAlarmBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvLineId;
+
+  @NonNull
+  public final TextView tvLineName;
+
+  @NonNull
+  public final TextView tvWarnCount;
+
+  @NonNull
+  public final TextView tvWarnType;
+
+  @Bindable
+  protected ReportDetailBean.Alarm mMAlarm;
+
+  protected ItemReportAlarmBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvLineId, TextView tvLineName, TextView tvWarnCount, TextView tvWarnType) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvLineId = tvLineId;
+    this.tvLineName = tvLineName;
+    this.tvWarnCount = tvWarnCount;
+    this.tvWarnType = tvWarnType;
+  }
+
+  public abstract void setMAlarm(@Nullable ReportDetailBean.Alarm mAlarm);
+
+  @Nullable
+  public ReportDetailBean.Alarm getMAlarm() {
+    return mMAlarm;
+  }
+
+  @NonNull
+  public static ItemReportAlarmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_report_alarm, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemReportAlarmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemReportAlarmBinding>inflateInternal(inflater, R.layout.item_report_alarm, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemReportAlarmBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_report_alarm, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemReportAlarmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemReportAlarmBinding>inflateInternal(inflater, R.layout.item_report_alarm, null, false, component);
+  }
+
+  public static ItemReportAlarmBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemReportAlarmBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemReportAlarmBinding)bind(component, view, R.layout.item_report_alarm);
+  }
+}

@@ -1,0 +1,78 @@
+package com.aldabex.smartelectric.family.module.reportlog.view.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aldabex.domain.assembly.BindingViewHolder;
+import com.aldabex.domain.bean.RecordBean;
+import com.aldabex.smartelectric.family.module.reportlog.BR;
+import com.aldabex.smartelectric.family.module.reportlog.R;
+import com.aldabex.smartelectric.family.module.reportlog.databinding.ItemLineAlarmBinding;
+import com.aldabex.smartelectric.family.module.reportlog.utils.FaultStateHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A box's fault records, page after page, or one placeholder row from empty_layout when there
+ * are none. The record's type is the parameter that went over its limit.
+ */
+public class LineAlarmBeanAdapter extends RecyclerView.Adapter<BindingViewHolder<ViewDataBinding>> {
+    private static final int VIEW_TYPE_EMPTY = 0;
+    private static final int VIEW_TYPE_ITEM = 1;
+
+    private final List<RecordBean> mListData;
+    private final LayoutInflater mLayoutInflater;
+
+    public LineAlarmBeanAdapter(Context context) {
+        mLayoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        mListData = new ArrayList<>();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return mListData.size() != 0 ? VIEW_TYPE_ITEM : VIEW_TYPE_EMPTY;
+    }
+
+    @Override
+    public BindingViewHolder<ViewDataBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
+        ViewDataBinding binding = viewType == VIEW_TYPE_EMPTY ? DataBindingUtil.inflate(mLayoutInflater, R.layout.empty_layout, parent, false) : DataBindingUtil.inflate(mLayoutInflater, R.layout.item_line_alarm, parent, false);
+        return new BindingViewHolder<>(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(BindingViewHolder<ViewDataBinding> holder, int position) {
+        // The placeholder row has nothing behind it.
+        if (mListData.size() != 0) {
+            RecordBean bean = mListData.get(position);
+            ItemLineAlarmBinding binding = (ItemLineAlarmBinding) holder.getBinding();
+            binding.setVariable(BR.mRecordBean, bean);
+            binding.executePendingBindings();
+            binding.tvType.setText(FaultStateHelper.getTypeName(binding.getRoot().getContext(), bean.getType()));
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        // An empty list still shows one row, the placeholder.
+        return mListData.size() != 0 ? mListData.size() : 1;
+    }
+
+    /**
+     * Appends a page after the rows already shown.
+     */
+    public void addAll(List<RecordBean> list) {
+        mListData.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public void clearAll() {
+        mListData.clear();
+        notifyDataSetChanged();
+    }
+}
