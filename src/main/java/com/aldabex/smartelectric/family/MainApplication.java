@@ -8,6 +8,7 @@ import com.aldabex.domain.utils.ContextHolder;
 import com.aldabex.smartelectric.family.common.utils.AliPush;
 import com.aldabex.smartelectric.family.module.home.HomeComponent;
 import com.aldabex.smartelectric.family.module.user.UserComponent;
+import com.aldabex.smartelectric.family.module.reportlog.ReportLogComponent;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.IComponent;
 
@@ -28,6 +29,8 @@ public class MainApplication extends Application {
                 new MainComponent(),
                 new UserComponent(),
                 new HomeComponent(),
+                new com.aldabex.smartelectric.family.module.energy.EnergyComponent(),
+                new ReportLogComponent(),
         });
     }
 }
