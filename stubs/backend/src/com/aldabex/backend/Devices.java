@@ -531,7 +531,13 @@ class Devices {
                 .setVerMinor(x.verMinor)
                 .setVerMajorNew(x.verMajorNew)
                 .setVerMinorNew(x.verMinorNew)
-                .setFileID(x.fileId);
+                .setFileID(x.fileId)
+                .setBaud(x.params.get("baud"))
+                .setFreq(x.params.get("freq"))
+                .setRanges(x.params.get("ranges"))
+                .setFaultFreq(x.params.get("faultFreq"))
+                .setHBFreq(x.params.get("HBFreq"))
+                .setReboot(x.params.get("reboot"));
     }
 
     static SwitchBean switchBean(Line l) {

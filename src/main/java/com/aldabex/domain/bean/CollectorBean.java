@@ -33,6 +33,16 @@ public class CollectorBean implements Parcelable {
     private int verMajorNew;
     private int verMinorNew;
     private Integer fileID;
+    /**
+     * The box's parameters (getCollectorByCollectorID): baud rate, collection frequency, alarm,
+     * fault-code frequency, heartbeat and timed reboot, as the strings updateCollectorParam sends.
+     */
+    private String baud;
+    private String freq;
+    private String ranges;
+    private String faultFreq;
+    private String HBFreq;
+    private String reboot;
 
     /**
      * Reads the fields in the order writeToParcel writes them.
@@ -52,6 +62,12 @@ public class CollectorBean implements Parcelable {
         verMajorNew = in.readInt();
         verMinorNew = in.readInt();
         fileID = (Integer) in.readValue(Integer.class.getClassLoader());
+        baud = in.readString();
+        freq = in.readString();
+        ranges = in.readString();
+        faultFreq = in.readString();
+        HBFreq = in.readString();
+        reboot = in.readString();
     }
 
     public static final Creator<CollectorBean> CREATOR = new Creator<CollectorBean>() {
@@ -87,5 +103,11 @@ public class CollectorBean implements Parcelable {
         dest.writeInt(verMajorNew);
         dest.writeInt(verMinorNew);
         dest.writeValue(fileID);
+        dest.writeString(baud);
+        dest.writeString(freq);
+        dest.writeString(ranges);
+        dest.writeString(faultFreq);
+        dest.writeString(HBFreq);
+        dest.writeString(reboot);
     }
 }

@@ -133,9 +133,9 @@ public class SetCountsItemsBindingImpl extends SetCountsItemsBinding  {
                 }
 
 
-                // read attrItem.isSelected() ? @drawable/dx_unchose_slices : @drawable/dx_chose_slices
-                attrItemIsSelectedDrawableRes = ((attrItemIsSelected) ? (com.aldabex.smartelectric.family.module.collector.R.drawable.dx_unchose_slices) : (com.aldabex.smartelectric.family.module.collector.R.drawable.dx_chose_slices));
-                // read androidx.appcompat.content.res.AppCompatResources.getDrawable(imgSlecte.getContext(), attrItem.isSelected() ? @drawable/dx_unchose_slices : @drawable/dx_chose_slices)
+                // read attrItem.isSelected() ? @drawable/dx_chose_slices : @drawable/dx_unchose_slices
+                attrItemIsSelectedDrawableRes = ((attrItemIsSelected) ? (com.aldabex.smartelectric.family.module.collector.R.drawable.dx_chose_slices) : (com.aldabex.smartelectric.family.module.collector.R.drawable.dx_unchose_slices));
+                // read androidx.appcompat.content.res.AppCompatResources.getDrawable(imgSlecte.getContext(), attrItem.isSelected() ? @drawable/dx_chose_slices : @drawable/dx_unchose_slices)
                 imgSlecteAndroidDrawableDxChoseSlicesImgSlecteAndroidDrawableDxUnchoseSlices = androidx.appcompat.content.res.AppCompatResources.getDrawable(imgSlecte.getContext(), attrItemIsSelectedDrawableRes);
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -149,7 +149,7 @@ public class SetCountsItemsBindingImpl extends SetCountsItemsBinding  {
     /* flag mapping
         flag 0 (0x1L): attrItem
         flag 1 (0x2L): null
-        flag 2 (0x4L): attrItem.isSelected() ? @drawable/dx_unchose_slices : @drawable/dx_chose_slices
-        flag 3 (0x8L): attrItem.isSelected() ? @drawable/dx_unchose_slices : @drawable/dx_chose_slices
+        flag 2 (0x4L): attrItem.isSelected() ? @drawable/dx_chose_slices : @drawable/dx_unchose_slices
+        flag 3 (0x8L): attrItem.isSelected() ? @drawable/dx_chose_slices : @drawable/dx_unchose_slices
     flag mapping end*/
 }
