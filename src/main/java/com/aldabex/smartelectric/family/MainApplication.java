@@ -31,6 +31,7 @@ public class MainApplication extends Application {
                 new HomeComponent(),
                 new com.aldabex.smartelectric.family.module.energy.EnergyComponent(),
                 new ReportLogComponent(),
+                new com.aldabex.smartelectric.family.module.collector.CollectorComponent(),
         });
     }
 }
