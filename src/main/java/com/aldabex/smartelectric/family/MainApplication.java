@@ -32,6 +32,7 @@ public class MainApplication extends Application {
                 new com.aldabex.smartelectric.family.module.energy.EnergyComponent(),
                 new ReportLogComponent(),
                 new com.aldabex.smartelectric.family.module.collector.CollectorComponent(),
+                new com.aldabex.smartelectric.family.module.scene.SceneComponent(),
         });
     }
 }
