@@ -41,11 +41,14 @@ public final class StartFlow {
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
-    /** Starts the activity the app asked for last, or answers null when it asked for none. */
+    /**
+     * Starts the activity the app asked for last (the earlier asks are dropped), or answers null
+     * when it asked for none.
+     */
     public static Activity next() {
-        Intent intent = null;
-        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            intent = i;
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // older asks, e.g. for permissions
         }
         return intent == null ? null : start(intent);
     }
