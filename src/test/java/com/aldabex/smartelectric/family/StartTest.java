@@ -29,6 +29,7 @@ import com.aldabex.smartelectric.family.view.main.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,6 +74,17 @@ public class StartTest {
         main.findViewById(R.id.login_tv_login).performClick();
         TestApp.waitFor(() -> StartFlow.texts(main.getWindow().getDecorView()).contains(BackendStandIn.boxCodes().get(0)));
         assertTrue(StartFlow.shown(main) instanceof HomeFragment);
+    }
+
+    @Test
+    public void qqLoginGoesHome() {
+        MainActivity main = StartFlow.main();
+        main.findViewById(R.id.iv_qq_login).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
+        Activity qq = StartFlow.start(asked.intent);
+        shadowOf(main).receiveResult(asked.intent, shadowOf(qq).getResultCode(), shadowOf(qq).getResultIntent());
+        TestApp.waitFor(() -> StartFlow.shown(main) instanceof HomeFragment);
+        assertTrue(AccountHelper.getCacheAccount().getUserName().startsWith("qq"));
     }
 
     @Test
