@@ -101,7 +101,7 @@ public class LoginFragment extends BaseFragment {
                 @Override
                 public void loginSuccess(AccountInfo accountInfo) {
                     mLoadingDialog.dismiss();
-                    AuthorizeHelper.savePassword(password);
+                    AuthorizeHelper.savePassword(pwd);
                     signedIn(accountInfo);
                 }
 
