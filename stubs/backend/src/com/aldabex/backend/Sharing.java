@@ -1,7 +1,9 @@
 package com.aldabex.backend;
 
 import com.aldabex.backend.Field.Box;
+import com.aldabex.backend.Field.Line;
 import com.aldabex.backend.Field.Share;
+import com.aldabex.domain.bean.OperatePwd;
 import com.aldabex.domain.bean.UserMsg;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -13,7 +15,8 @@ import java.util.List;
  * Sharing a box with another user (by phone or username), the share list, enabling a share, and
  * the operate passwords a shared user must give per line. updateOperatePwd's jdata is
  * {"collectorShareID":"3","passwordList":[{"switchID":"12","password":"1234"}]}; an empty or
- * null password removes it.
+ * null password removes it. getShareList_ad gives each user's passwordList: every added line of
+ * the box (switchID, name, iconType) with its password, or none.
  */
 class Sharing {
     Sharing(BackendStandIn b, Devices devices) {
@@ -51,6 +54,17 @@ class Sharing {
                 UserMsg m = b.accounts.userMsg(s.user);
                 m.setCollectorShareID(String.valueOf(s.id));
                 m.setIsEnable(s.enable);
+                List<OperatePwd> passwords = new ArrayList<>();
+                for (Line l : s.box.lines) {
+                    if (!l.added) continue;
+                    OperatePwd p = new OperatePwd();
+                    p.setSwitchID(String.valueOf(l.id));
+                    p.setName(l.name);
+                    p.setIconType(String.valueOf(l.iconType));
+                    p.setPassword(s.passwords.get(l.id));
+                    passwords.add(p);
+                }
+                m.setPasswordList(passwords);
                 list.add(m);
             }
             return list;
