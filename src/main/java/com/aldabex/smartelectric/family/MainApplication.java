@@ -33,6 +33,7 @@ public class MainApplication extends Application {
                 new ReportLogComponent(),
                 new com.aldabex.smartelectric.family.module.collector.CollectorComponent(),
                 new com.aldabex.smartelectric.family.module.scene.SceneComponent(),
+                new com.aldabex.smartelectric.family.module.share.ShareComponent(),
         });
     }
 }
