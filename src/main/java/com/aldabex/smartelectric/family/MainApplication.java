@@ -26,6 +26,7 @@ public class MainApplication extends Application {
         CC.init(this, new IComponent[]{
                 new com.aldabex.smartelectric.family.module.energy.EnergyComponent(),
                 new ReportLogComponent(),
+                new com.aldabex.smartelectric.family.module.customer.CustomerComponent(),
         });
     }
 }

@@ -164,8 +164,8 @@ public class ActivityAddTopicBindingImpl extends ActivityAddTopicBinding {
         java.lang.String vmTopicGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> VmContext = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> VmTopic = null;
-        com.aldabex.smartelectric.family.module.customer.view.AddTopicActivity.Presenter presenterOnCommitAndroidViewViewOnClickListener = null;
-        com.aldabex.smartelectric.family.module.customer.view.AddTopicActivity.Presenter presenterOnCancelAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener presenterOnCommitAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener presenterOnCancelAndroidViewViewOnClickListener = null;
 
         // 0x18 = 0x10 | 0x8: the first pass or a new presenter. With a null presenter both
         // listeners stay null, and the views lose their click handlers.

@@ -40,17 +40,19 @@ public class AddTopicActivity extends BaseActivity {
         }
     }
 
-    private void commitQa(){
+    private void commitQa(View commit){
         String topic=mViewModel.getTopic().getValue();
         String context=mViewModel.getContext().getValue();
         // The topic is checked before the context; a null or empty value stops the submit with its
         // own message, but whitespace passes.
         if(topic==null||topic.isEmpty()){
             errorToast(getString(R.string.vs192));
+            commit.setEnabled(true);
             return;
         }
         if(context==null||context.isEmpty()){
             errorToast(getString(R.string.vs193));
+            commit.setEnabled(true);
             return;
         }
         currentCall=CustomerCore.instance(this).addToUserChatList(topic, context, new ActionCallback<Void>() {
@@ -65,6 +67,7 @@ public class AddTopicActivity extends BaseActivity {
             @Override
             public void onFailure(int event, String message) {
                 errorToast(message);
+                commit.setEnabled(true);
             }
         });
     }
@@ -85,10 +88,9 @@ public class AddTopicActivity extends BaseActivity {
         }
 
         public void onCommit(View view){
-            commitQa();
-            // This runs after commitQa whatever its outcome, so the button stays disabled once
-            // tapped, even if validation stopped the submit.
+            // Disabled while the question is on its way; a refused or failed one enables it again.
             view.setEnabled(false);
+            commitQa(view);
         }
 
     }

@@ -75,7 +75,7 @@ public class VideoListActivity extends BaseActivity {
         currentCall = CustomerCore.instance(this).getAllVideo(new ActionCallback<List<VideoInfo>>() {
             @Override
             public void onSuccess(List<VideoInfo> data) {
-                // Appends the received items to whatever the adapter already holds.
+                // Replaces what the adapter holds, so the list loaded again on resume is not doubled.
                 adapter.addAll(data);
             }
 

@@ -1,0 +1,78 @@
+package com.aldabex.smartelectric.family.module.customer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.aldabex.domain.bean.ChartItemBean;
+import com.aldabex.smartelectric.family.module.customer.R;
+
+/**
+ * Holds the views of item_chat_left (a text message) and the bindable ChartItemBean: tvChatTime
+ * shows its time and tvChatContent its text.
+ */
+public abstract class ItemChatLeftBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvChatContent;
+
+  @NonNull
+  public final TextView tvChatTime;
+
+  @Bindable
+  protected ChartItemBean mMChartItemBean;
+
+  protected ItemChatLeftBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvChatContent, TextView tvChatTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvChatContent = tvChatContent;
+    this.tvChatTime = tvChatTime;
+  }
+
+  public abstract void setMChartItemBean(@Nullable ChartItemBean mChartItemBean);
+
+  @Nullable
+  public ChartItemBean getMChartItemBean() {
+    return mMChartItemBean;
+  }
+
+  @NonNull
+  public static ItemChatLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemChatLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemChatLeftBinding>inflateInternal(inflater, R.layout.item_chat_left, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemChatLeftBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemChatLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemChatLeftBinding>inflateInternal(inflater, R.layout.item_chat_left, null, false, component);
+  }
+
+  public static ItemChatLeftBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemChatLeftBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemChatLeftBinding)bind(component, view, R.layout.item_chat_left);
+  }
+}
