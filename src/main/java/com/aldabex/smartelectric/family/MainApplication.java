@@ -34,6 +34,7 @@ public class MainApplication extends Application {
                 new com.aldabex.smartelectric.family.module.collector.CollectorComponent(),
                 new com.aldabex.smartelectric.family.module.scene.SceneComponent(),
                 new com.aldabex.smartelectric.family.module.share.ShareComponent(),
+                new com.aldabex.smartelectric.family.module.customer.CustomerComponent(),
         });
     }
 }
