@@ -526,7 +526,7 @@ class Devices {
                 .setLogic(x.logic)
                 .setBeShared(x.owner != u)
                 .setIoType(x.ioType)
-                .setOwnerUser(x.owner == null ? null : b.accounts.userMsg(x.owner))
+                .setOwnerUser(x.owner == null || x.owner == u ? null : b.accounts.userMsg(x.owner))
                 .setVerMajor(x.verMajor)
                 .setVerMinor(x.verMinor)
                 .setVerMajorNew(x.verMajorNew)
