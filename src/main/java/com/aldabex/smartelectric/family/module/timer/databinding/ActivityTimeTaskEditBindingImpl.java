@@ -138,6 +138,13 @@ public class ActivityTimeTaskEditBindingImpl extends ActivityTimeTaskEditBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags under the lock. A setPresenter that arrives during binding
