@@ -24,6 +24,7 @@ public class MainApplication extends Application {
         // Every component in the build, found by its getName().
         CC.init(this, new IComponent[]{
                 new com.aldabex.smartelectric.family.module.timer.TimerComponent(),
+                new com.aldabex.smartelectric.family.module.curve.CurveComponent(),
         });
     }
 }

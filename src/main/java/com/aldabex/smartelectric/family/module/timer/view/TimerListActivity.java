@@ -41,6 +41,8 @@ public class TimerListActivity extends BaseActivity implements TimeTaskAdapter.C
     private final List<TimeTask> mListTaskData = new ArrayList<>();
     private TimeTaskAdapter adapter;
     private Call<?> currentCall;
+    /** Counts the list requests: only the answer to the latest one is shown. */
+    private int requests;
     private LoadingDialog loadingDialog;
 
     @Override
@@ -69,6 +71,7 @@ public class TimerListActivity extends BaseActivity implements TimeTaskAdapter.C
 
     @Override
     protected void dealloc() {
+        requests++;
         if (currentCall != null) {
             currentCall.cancel();
         }
@@ -108,14 +111,15 @@ public class TimerListActivity extends BaseActivity implements TimeTaskAdapter.C
     }
 
     private void getData() {
-        // A request for the line shown before must not land after this one.
-        if (currentCall != null) {
-            currentCall.cancel();
-        }
+        // An answer for the line shown before must not land after this one.
+        final int request = ++requests;
         loadingDialog.show();
         currentCall = TimerCore.instance(this).findTimeControllerBySwitch(currentSwitch.getSwitchID(), new ActionCallback<List<TimeTask>>() {
             @Override
             public void onSuccess(List<TimeTask> data) {
+                if (request != requests) {
+                    return;
+                }
                 mListTaskData.clear();
                 mListTaskData.addAll(data);
                 adapter.notifyDataSetChanged();
@@ -124,6 +128,9 @@ public class TimerListActivity extends BaseActivity implements TimeTaskAdapter.C
 
             @Override
             public void onFailure(int errorEvent, String message) {
+                if (request != requests) {
+                    return;
+                }
                 mListTaskData.clear();
                 adapter.notifyDataSetChanged();
                 loadingDialog.dismiss();

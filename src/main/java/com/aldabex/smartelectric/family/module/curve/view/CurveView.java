@@ -1,0 +1,141 @@
+package com.aldabex.smartelectric.family.module.curve.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.aldabex.smartelectric.family.module.curve.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * A plain line chart: the values of one or more curves over the same time labels, with the
+ * lowest, middle and highest value on the left, the first, middle and last time below and the
+ * unit and the curves' names above.
+ */
+public class CurveView extends View {
+
+    /** One line of the chart: its name in the legend, its colour and a value per time label. */
+    public static class Curve {
+        public final String name;
+        public final int color;
+        public final double[] values;
+
+        public Curve(String name, int color, double[] values) {
+            this.name = name;
+            this.color = color;
+            this.values = values;
+        }
+    }
+
+    private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint gridPaint = new Paint();
+    private final Path path = new Path();
+    private String unit = "";
+    private List<String> times = new ArrayList<>();
+    private List<Curve> curves = new ArrayList<>();
+
+    public CurveView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        linePaint.setStyle(Paint.Style.STROKE);
+        linePaint.setStrokeWidth(dp(2));
+        textPaint.setColor(ContextCompat.getColor(context, R.color.domain_text_second));
+        textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 11, getResources().getDisplayMetrics()));
+        gridPaint.setColor(ContextCompat.getColor(context, R.color.curve_grid));
+    }
+
+    public void setCurves(String unit, List<String> times, List<Curve> curves) {
+        this.unit = unit == null ? "" : unit;
+        this.times = times;
+        this.curves = curves;
+        invalidate();
+    }
+
+    public List<Curve> getCurves() {
+        return curves;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (times.isEmpty()) {
+            textPaint.setTextAlign(Paint.Align.CENTER);
+            canvas.drawText(getContext().getString(R.string.domain_empty_data), getWidth() / 2f, getHeight() / 2f, textPaint);
+            return;
+        }
+        float left = dp(48), right = getWidth() - dp(16), top = dp(32), bottom = getHeight() - dp(24);
+        double min = Double.MAX_VALUE, max = -Double.MAX_VALUE;
+        for (Curve c : curves) {
+            for (double v : c.values) {
+                min = Math.min(min, v);
+                max = Math.max(max, v);
+            }
+        }
+        if (max - min < 1e-9) {
+            max += 1;
+            min -= 1;
+        }
+
+        // legend: the unit, then each curve's name in its colour
+        textPaint.setTextAlign(Paint.Align.LEFT);
+        float x = left;
+        canvas.drawText(unit, dp(8), dp(16), textPaint);
+        for (Curve c : curves) {
+            linePaint.setColor(c.color);
+            canvas.drawLine(x, dp(12), x + dp(16), dp(12), linePaint);
+            canvas.drawText(c.name, x + dp(20), dp(16), textPaint);
+            x += dp(28) + textPaint.measureText(c.name);
+        }
+
+        // grid with the lowest, middle and highest value
+        textPaint.setTextAlign(Paint.Align.RIGHT);
+        for (int i = 0; i <= 2; i++) {
+            float y = bottom - (bottom - top) * i / 2;
+            canvas.drawLine(left, y, right, y, gridPaint);
+            canvas.drawText(String.format(Locale.ROOT, "%.1f", min + (max - min) * i / 2), left - dp(4), y + dp(4), textPaint);
+        }
+
+        // first, middle and last time
+        int n = times.size();
+        textPaint.setTextAlign(Paint.Align.CENTER);
+        for (int i : new int[]{0, n / 2, n - 1}) {
+            canvas.drawText(times.get(i), xOf(i, n, left, right), bottom + dp(16), textPaint);
+        }
+
+        for (Curve c : curves) {
+            path.reset();
+            for (int i = 0; i < c.values.length; i++) {
+                float px = xOf(i, n, left, right);
+                float py = (float) (bottom - (bottom - top) * (c.values[i] - min) / (max - min));
+                if (i == 0) {
+                    path.moveTo(px, py);
+                } else {
+                    path.lineTo(px, py);
+                }
+            }
+            linePaint.setColor(c.color);
+            canvas.drawPath(path, linePaint);
+            // a single value still shows as a dot
+            if (c.values.length == 1) {
+                canvas.drawCircle(xOf(0, n, left, right), (bottom + top) / 2, dp(2), linePaint);
+            }
+        }
+    }
+
+    private static float xOf(int i, int n, float left, float right) {
+        return n == 1 ? (left + right) / 2 : left + (right - left) * i / (n - 1);
+    }
+
+    private float dp(float value) {
+        return value * getResources().getDisplayMetrics().density;
+    }
+}
