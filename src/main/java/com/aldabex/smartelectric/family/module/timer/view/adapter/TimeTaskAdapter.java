@@ -1,6 +1,7 @@
 package com.aldabex.smartelectric.family.module.timer.view.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -12,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import com.aldabex.domain.bean.TimeTask;
 import com.aldabex.smartelectric.family.module.timer.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /***
@@ -91,13 +93,13 @@ public class TimeTaskAdapter extends BaseAdapter {
             return mContext.getString(R.string.timer_once);
         }
         String[] days = mContext.getResources().getStringArray(R.array.timer_week_day);
-        StringBuilder str = new StringBuilder();
+        List<String> names = new ArrayList<>();
         for (int i = 0; i < 7; i++) {
             if ((repeat & (1 << i)) != 0) {
-                str.append(str.length() == 0 ? mContext.getString(R.string.timer_week) : ", ").append(days[i]);
+                names.add(days[i]);
             }
         }
-        return str.toString();
+        return mContext.getString(R.string.timer_week, TextUtils.join(", ", names));
     }
 
     public interface CallBack {
