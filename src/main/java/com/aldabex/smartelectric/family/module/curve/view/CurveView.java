@@ -104,12 +104,14 @@ public class CurveView extends View {
             canvas.drawText(String.format(Locale.ROOT, "%.1f", min + (max - min) * i / 2), left - dp(4), y + dp(4), textPaint);
         }
 
-        // first, middle and last time
+        // first, middle and last time, the outer two kept inside the chart
         int n = times.size();
+        textPaint.setTextAlign(Paint.Align.LEFT);
+        canvas.drawText(times.get(0), left, bottom + dp(16), textPaint);
         textPaint.setTextAlign(Paint.Align.CENTER);
-        for (int i : new int[]{0, n / 2, n - 1}) {
-            canvas.drawText(times.get(i), xOf(i, n, left, right), bottom + dp(16), textPaint);
-        }
+        canvas.drawText(times.get(n / 2), xOf(n / 2, n, left, right), bottom + dp(16), textPaint);
+        textPaint.setTextAlign(Paint.Align.RIGHT);
+        canvas.drawText(times.get(n - 1), right, bottom + dp(16), textPaint);
 
         for (Curve c : curves) {
             path.reset();
