@@ -549,6 +549,7 @@ class Devices {
         s.setVerMajor(l.verMajor);
         s.setVerMinor(l.verMinor);
         s.setMask(l.mask);
+        s.setMaxa(l.maxa);
         return s;
     }
 

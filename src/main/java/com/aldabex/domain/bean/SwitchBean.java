@@ -8,6 +8,7 @@ import com.aldabex.domain.widget.tree.annotation.TreeNodeBean;
 import com.aldabex.domain.widget.tree.annotation.TreeNodeId;
 import com.aldabex.domain.widget.tree.annotation.TreeNodePid;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,7 +25,7 @@ import lombok.ToString;
  */
 @Data
 @EqualsAndHashCode(callSuper = false)
-public class SwitchBean extends BaseNodeable {
+public class SwitchBean extends BaseNodeable implements Serializable {
 
     @TreeNodeId
     private int switchID;
@@ -45,6 +46,8 @@ public class SwitchBean extends BaseNodeable {
     private int verMajor;
     private int verMinor;
     private int mask;
+    // rated current in amperes, e.g. "32"
+    private String maxa;
     // 命令执行结果：runCode 0 处理中, 1 超时, 2 服务器回执, 3 系统忙; runResult 为回执结果
     private String runCode;
     private String runResult;

@@ -23,6 +23,7 @@ public class MainApplication extends Application {
         AliPush.initCloudChannel(this);
         // Every component in the build, found by its getName().
         CC.init(this, new IComponent[]{
+                new com.aldabex.smartelectric.family.module.mswitch.SwitchComponent(),
         });
     }
 }

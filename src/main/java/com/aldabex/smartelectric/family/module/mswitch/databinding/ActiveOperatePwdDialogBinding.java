@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.aldabex.smartelectric.family.module.mswitch.R;
 import com.aldabex.smartelectric.family.module.mswitch.view.OperatePwdSetActivity;
-import com.aldabex.smartelectric.family.module.mswitch.viewmodel.SharePwdViewModel;
+import com.aldabex.smartelectric.family.module.share.viewmodel.SharePwdViewModel;
 
 /**
  * Holds the cancel button, the save button and the password field of active_operate_pwd_dialog,

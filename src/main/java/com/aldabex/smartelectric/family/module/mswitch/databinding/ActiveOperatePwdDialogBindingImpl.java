@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.aldabex.smartelectric.family.module.mswitch.BR;
 import com.aldabex.smartelectric.family.module.mswitch.view.OperatePwdSetActivity;
-import com.aldabex.smartelectric.family.module.mswitch.viewmodel.SharePwdViewModel;
+import com.aldabex.smartelectric.family.module.share.viewmodel.SharePwdViewModel;
 
 /**
  * Dirty bits: 0x1 means vm.currentPwd changed its value, 0x2 means vm was replaced, 0x4 means
@@ -125,7 +125,7 @@ public class ActiveOperatePwdDialogBindingImpl extends ActiveOperatePwdDialogBin
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.vm == variableId) {
-            setVm((com.aldabex.smartelectric.family.module.mswitch.viewmodel.SharePwdViewModel) variable);
+            setVm((com.aldabex.smartelectric.family.module.share.viewmodel.SharePwdViewModel) variable);
         } else if (BR.presenter == variableId) {
             setPresenter((com.aldabex.smartelectric.family.module.mswitch.view.OperatePwdSetActivity.Presenter) variable);
         } else {

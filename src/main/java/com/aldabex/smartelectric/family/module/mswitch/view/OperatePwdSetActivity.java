@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.aldabex.domain.assembly.BaseActivity;
 import com.aldabex.smartelectric.family.module.mswitch.R;
 import com.aldabex.smartelectric.family.module.mswitch.databinding.ActiveOperatePwdDialogBinding;
-import com.aldabex.smartelectric.family.module.mswitch.viewmodel.SharePwdViewModel;
+import com.aldabex.smartelectric.family.module.share.viewmodel.SharePwdViewModel;
 
 public class OperatePwdSetActivity extends BaseActivity {
     private SharePwdViewModel mViewModel;
