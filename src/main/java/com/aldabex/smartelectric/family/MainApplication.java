@@ -25,6 +25,7 @@ public class MainApplication extends Application {
         CC.init(this, new IComponent[]{
                 new com.aldabex.smartelectric.family.module.timer.TimerComponent(),
                 new com.aldabex.smartelectric.family.module.curve.CurveComponent(),
+                new com.aldabex.smartelectric.family.module.mswitch.SwitchComponent(),
         });
     }
 }
