@@ -35,6 +35,9 @@ public class MainApplication extends Application {
                 new com.aldabex.smartelectric.family.module.scene.SceneComponent(),
                 new com.aldabex.smartelectric.family.module.share.ShareComponent(),
                 new com.aldabex.smartelectric.family.module.customer.CustomerComponent(),
+                new com.aldabex.smartelectric.family.module.timer.TimerComponent(),
+                new com.aldabex.smartelectric.family.module.curve.CurveComponent(),
+                new com.aldabex.smartelectric.family.module.mswitch.SwitchComponent(),
         });
     }
 }
