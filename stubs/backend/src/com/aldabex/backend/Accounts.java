@@ -220,7 +220,7 @@ class Accounts {
         return null;
     }
 
-    private User add(String username, String phone, String pwd) {
+    User add(String username, String phone, String pwd) {
         User u = new User();
         u.id = nextId++;
         u.username = username;

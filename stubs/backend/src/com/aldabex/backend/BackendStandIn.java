@@ -184,6 +184,30 @@ public class BackendStandIn {
     }
 
     /**
+     * Shares the box with the user of this name, who is registered first if new (password as the
+     * app sends it: its MD5 hex), and sets that user's operate password of the line with this code
+     * (none when null): a shared user who must give the password to switch that line.
+     */
+    public static void shareBox(String boxCode, String username, String md5Password, String lineCode, String operatePwd) {
+        synchronized (current) {
+            Accounts.User user = current.accounts.find(username);
+            if (user == null) user = current.accounts.add(username, null, md5Password);
+            Field.Box box = current.field.box(boxCode);
+            Field.Share share = Devices.share(box, user);
+            if (share == null) {
+                share = new Field.Share();
+                share.id = current.field.nextId();
+                share.box = box;
+                share.user = user;
+                box.shares.add(share);
+            }
+            for (Field.Line line : box.lines) {
+                if (line.code.equals(lineCode) && operatePwd != null) share.passwords.put(line.id, operatePwd);
+            }
+        }
+    }
+
+    /**
      * The app version on offer, read by the upgrade check: GET {anything}smarte_family_index.xml
      * (ProductFlavorsManager.getVersionXmlUrl()) gives
      * {@code <update><versionCode/><versionName/><fileName/><description/></update>}, and GET

@@ -219,9 +219,16 @@ class Devices {
             return null;
         });
         b.on(false, "setSwitchOrder", r -> {
+            // [id, ..] in order, or [{"order":0,"switchID":id}, ..] as the maintenance grid sends it.
             JsonArray ids = r.json("switchIDs").getAsJsonArray();
             for (int i = 0; i < ids.size(); i++) {
-                ownedLine(r, ids.get(i).getAsInt()).order = i + 1;
+                JsonElement e = ids.get(i);
+                if (e.isJsonObject()) {
+                    JsonObject o = e.getAsJsonObject();
+                    ownedLine(r, o.get("switchID").getAsInt()).order = o.get("order").getAsInt() + 1;
+                } else {
+                    ownedLine(r, e.getAsInt()).order = i + 1;
+                }
             }
             return null;
         });
