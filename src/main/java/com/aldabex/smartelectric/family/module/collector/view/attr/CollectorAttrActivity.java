@@ -213,6 +213,7 @@ public class CollectorAttrActivity extends BaseActivity {
 
     @Override
     protected void postCcResult() {
+        // The screen was shown: a caller such as the box menu reports only failures to open it.
         if (callId != null) {
             CC.sendCCResult(callId, CCResult.success());
         } else {

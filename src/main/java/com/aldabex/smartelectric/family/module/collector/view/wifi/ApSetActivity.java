@@ -57,7 +57,6 @@ public class ApSetActivity extends BaseActivity {
     private WifiManager wifiManager;
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private boolean isSent;
     private String callId;
 
     public class Presenter {
@@ -171,7 +170,6 @@ public class ApSetActivity extends BaseActivity {
             errorToast(getString(R.string.collector_wifi_failed, error));
             return;
         }
-        isSent = true;
         successToast(getString(R.string.collector_wifi_sent, ssid));
         finish();
     }
@@ -184,8 +182,9 @@ public class ApSetActivity extends BaseActivity {
 
     @Override
     protected void postCcResult() {
+        // The screen was shown: a caller such as the box menu reports only failures to open it.
         if (callId != null) {
-            CC.sendCCResult(callId, isSent ? CCResult.success() : CCResult.error("wifi set cancelled"));
+            CC.sendCCResult(callId, CCResult.success());
         } else {
             log.warn("非CC调用");
         }
