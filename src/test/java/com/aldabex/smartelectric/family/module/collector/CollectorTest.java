@@ -12,6 +12,7 @@ import android.net.DhcpInfo;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -21,11 +22,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aldabex.box.WifiBoxStandIn;
 import com.aldabex.domain.api.frame.ActionCallback;
 import com.aldabex.domain.bean.CollectorBean;
+import com.aldabex.domain.bean.SwitchInfoBean;
 import com.aldabex.domain.view.MyScanActivity;
+import com.aldabex.domain.widget.multiple.MultipleChoiceAdapter;
 import com.aldabex.smartelectric.family.R;
 import com.aldabex.smartelectric.family.TestApp;
 import com.aldabex.smartelectric.family.module.collector.api.CollectorCore;
 import com.aldabex.smartelectric.family.module.collector.view.AddCollectorActivity;
+import com.aldabex.smartelectric.family.module.collector.view.EditCollectorLogicActivity;
 import com.aldabex.smartelectric.family.module.collector.view.attr.CollectorAttrActivity;
 import com.aldabex.smartelectric.family.module.collector.view.attr.CollectorAttrSetActivity;
 import com.aldabex.smartelectric.family.module.collector.view.wifi.ApSetActivity;
@@ -87,6 +91,36 @@ public class CollectorTest {
         TestApp.waitFor(() -> added.get() != null);
         assertTrue(added.get().isSuccess());
         assertTrue(codes().contains("10200100002"));
+    }
+
+    @Test
+    public void logicBoxCreateAndEdit() {
+        // Refused: no name.
+        CC.obtainBuilder("COLLECTOR").setActionName("addLogicCollector").build().callAsync();
+        EditCollectorLogicActivity create = open(EditCollectorLogicActivity.class).get();
+        ListView lines = create.findViewById(R.id.listview);
+        TestApp.waitFor(() -> lines.getChildCount() > 0);
+        create.findViewById(R.id.st_finish_logic).performClick();
+        assertEquals(create.getString(R.string.vs291), ShadowToast.getTextOfLatestToast());
+
+        // A name and the first line of the first box.
+        ((EditText) create.findViewById(R.id.edit_name_logic)).setText("Kitchen");
+        ((ViewGroup) lines.getChildAt(0).findViewById(R.id.layout_property)).getChildAt(0).performClick();
+        String line = ((MultipleChoiceAdapter) lines.getAdapter()).getSelected().get(0).getSwitchID();
+        create.findViewById(R.id.st_finish_logic).performClick();
+        TestApp.waitFor(create::isFinishing);
+        CollectorBean logic = boxes().stream().filter(CollectorBean::isLogic).findFirst().orElseThrow();
+        assertEquals("Kitchen", logic.getDeviceName());
+
+        // Editing it shows its line chosen.
+        CC.obtainBuilder("COLLECTOR").setActionName("addLogicCollector").addParam("CollectorBean", logic).build().callAsync();
+        EditCollectorLogicActivity edit = open(EditCollectorLogicActivity.class).get();
+        MultipleChoiceAdapter editLines = (MultipleChoiceAdapter) ((ListView) edit.findViewById(R.id.listview)).getAdapter();
+        TestApp.waitFor(() -> !editLines.getSelected().isEmpty());
+        assertEquals(edit.getString(R.string.vs304), ((TextView) edit.findViewById(R.id.add_title_logic)).getText().toString());
+        List<SwitchInfoBean> chosen = editLines.getSelected();
+        assertEquals(1, chosen.size());
+        assertEquals(line, chosen.get(0).getSwitchID());
     }
 
     @Test

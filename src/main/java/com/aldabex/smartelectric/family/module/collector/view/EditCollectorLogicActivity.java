@@ -271,6 +271,9 @@ public class EditCollectorLogicActivity extends BaseActivity{
                             // The entries are appended rather than replacing the list's contents.
                             // This list is only ever filled here.
                             switchInLogic.addAll(list);
+                            // The user's lines may have answered first: load them again to show
+                            // these chosen.
+                            getSwitchByUser();
                         }else {
                             log.warn(result.getErrorMessage());
                         }
