@@ -37,6 +37,7 @@ public class MainApplication extends Application {
                 new com.aldabex.smartelectric.family.module.customer.CustomerComponent(),
                 new com.aldabex.smartelectric.family.module.timer.TimerComponent(),
                 new com.aldabex.smartelectric.family.module.curve.CurveComponent(),
+                new com.aldabex.smartelectric.family.module.collector.CollectorComponent(),
                 new com.aldabex.smartelectric.family.module.mswitch.SwitchComponent(),
         });
     }
