@@ -1,12 +1,14 @@
 package com.aldabex.domain.bean;
 
+import java.io.Serializable;
+
 import lombok.Data;
 
 /**
  * 采集器固件升级信息。
  */
 @Data
-public class CollectorUpgradeInfo {
+public class CollectorUpgradeInfo implements Serializable {
 
     private String collectorID;
     private int verMajor;

@@ -35,6 +35,8 @@ public class MainApplication extends Application {
                 new com.aldabex.smartelectric.family.module.scene.SceneComponent(),
                 new com.aldabex.smartelectric.family.module.share.ShareComponent(),
                 new com.aldabex.smartelectric.family.module.customer.CustomerComponent(),
+                new com.aldabex.smartelectric.family.module.upgrade.UpgradeComponent(),
+                new com.aldabex.smartelectric.family.module.bulfi.BulfiComponent(),
         });
     }
 }
