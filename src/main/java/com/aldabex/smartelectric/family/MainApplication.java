@@ -39,6 +39,8 @@ public class MainApplication extends Application {
                 new com.aldabex.smartelectric.family.module.curve.CurveComponent(),
                 new com.aldabex.smartelectric.family.module.collector.CollectorComponent(),
                 new com.aldabex.smartelectric.family.module.mswitch.SwitchComponent(),
+                new com.aldabex.smartelectric.family.module.upgrade.UpgradeComponent(),
+                new com.aldabex.smartelectric.family.module.bulfi.BulfiComponent(),
         });
     }
 }
