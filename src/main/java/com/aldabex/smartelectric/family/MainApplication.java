@@ -6,11 +6,20 @@ import com.aldabex.domain.manager.ProductFlavorsManager;
 import com.aldabex.domain.utils.AuthorizeHelper;
 import com.aldabex.domain.utils.ContextHolder;
 import com.aldabex.smartelectric.family.common.utils.AliPush;
+import com.aldabex.smartelectric.family.module.bulfi.BulfiComponent;
+import com.aldabex.smartelectric.family.module.collector.CollectorComponent;
+import com.aldabex.smartelectric.family.module.curve.CurveComponent;
+import com.aldabex.smartelectric.family.module.customer.CustomerComponent;
+import com.aldabex.smartelectric.family.module.energy.EnergyComponent;
 import com.aldabex.smartelectric.family.module.home.HomeComponent;
-import com.aldabex.smartelectric.family.module.user.UserComponent;
+import com.aldabex.smartelectric.family.module.mswitch.SwitchComponent;
 import com.aldabex.smartelectric.family.module.reportlog.ReportLogComponent;
+import com.aldabex.smartelectric.family.module.scene.SceneComponent;
+import com.aldabex.smartelectric.family.module.share.ShareComponent;
+import com.aldabex.smartelectric.family.module.timer.TimerComponent;
+import com.aldabex.smartelectric.family.module.upgrade.UpgradeComponent;
+import com.aldabex.smartelectric.family.module.user.UserComponent;
 import com.billy.cc.core.component.CC;
-import com.billy.cc.core.component.IComponent;
 
 /**
  * 应用入口：在任何界面之前完成渠道、上下文、授权和推送的初始化，并注册所有CC组件。
@@ -25,22 +34,20 @@ public class MainApplication extends Application {
         AuthorizeHelper.init(this);
         AliPush.initCloudChannel(this);
         // Every component in the build, found by its getName().
-        CC.init(this, new IComponent[]{
+        CC.init(this,
                 new MainComponent(),
                 new UserComponent(),
                 new HomeComponent(),
-                new com.aldabex.smartelectric.family.module.energy.EnergyComponent(),
+                new CollectorComponent(),
+                new SwitchComponent(),
+                new SceneComponent(),
+                new ShareComponent(),
+                new TimerComponent(),
+                new EnergyComponent(),
                 new ReportLogComponent(),
-                new com.aldabex.smartelectric.family.module.collector.CollectorComponent(),
-                new com.aldabex.smartelectric.family.module.scene.SceneComponent(),
-                new com.aldabex.smartelectric.family.module.share.ShareComponent(),
-                new com.aldabex.smartelectric.family.module.customer.CustomerComponent(),
-                new com.aldabex.smartelectric.family.module.timer.TimerComponent(),
-                new com.aldabex.smartelectric.family.module.curve.CurveComponent(),
-                new com.aldabex.smartelectric.family.module.collector.CollectorComponent(),
-                new com.aldabex.smartelectric.family.module.mswitch.SwitchComponent(),
-                new com.aldabex.smartelectric.family.module.upgrade.UpgradeComponent(),
-                new com.aldabex.smartelectric.family.module.bulfi.BulfiComponent(),
-        });
+                new CurveComponent(),
+                new CustomerComponent(),
+                new UpgradeComponent(),
+                new BulfiComponent());
     }
 }
