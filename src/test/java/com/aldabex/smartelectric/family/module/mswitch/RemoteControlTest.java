@@ -67,7 +67,10 @@ public class RemoteControlTest {
         Lines.signIn("guest", "654321");
         RemoteControlActivity activity = open();
 
-        // Code 23: the password screen opens instead.
+        // Code 23: the password screen opens instead (earlier starts are dropped first).
+        while (shadowOf(activity).getNextStartedActivityForResult() != null) {
+            // drop
+        }
         toggleFirstLine(activity);
         TestApp.waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
