@@ -126,6 +126,8 @@ public class SceneEditActivity extends BaseActivity {
                     switchInfoBean.setCmdData(d.getCmdData());
                     switchInScene.add(switchInfoBean);
                 }
+                // The user's lines may have answered first: load them again so these show chosen.
+                getSwitchByUser();
             }
 
             @Override
