@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -22,7 +23,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldabex.domain.api.frame.ActionCallback;
 import com.aldabex.domain.bean.SceneBean;
+import com.aldabex.domain.bean.SceneItemBean;
 import com.aldabex.domain.constant.CCModule;
+import com.aldabex.domain.widget.multiple.MultipleChoiceAdapter;
 import com.aldabex.smartelectric.family.TestApp;
 import com.aldabex.smartelectric.family.module.scene.api.SceneCore;
 import com.aldabex.smartelectric.family.module.scene.view.ChoseImgForSceneActivity;
@@ -87,8 +90,12 @@ public class SceneTest {
     }
 
     @Test
-    public void editorSavesANewSceneWithThePickedIconAndEditsIt() {
+    public void editorSavesANewSceneWithAChosenLineAndIconAndEditsIt() {
         SceneEditActivity activity = Robolectric.buildActivity(SceneEditActivity.class).setup().get();
+        ListView lines = activity.findViewById(R.id.listview);
+        TestApp.waitFor(() -> lines.getChildCount() > 0);
+        // The first line of the first box; a new line starts with the switch-off command.
+        ((ViewGroup) lines.getChildAt(0).findViewById(com.aldabex.domain.R.id.layout_property)).getChildAt(0).performClick();
         ((EditText) activity.findViewById(R.id.edit_name)).setText("Movie");
         activity.findViewById(R.id.ll_chose_img).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivity();
@@ -99,10 +106,16 @@ public class SceneTest {
         SceneBean movie = scenes().get(0);
         assertEquals("Movie", movie.getSceneName());
         assertEquals(5, movie.getSceneIconIndex());
+        List<SceneItemBean> items = items(movie);
+        assertEquals(1, items.size());
+        assertEquals(0, items.get(0).getCmdData());
 
-        // Editing shows the scene and saves it under its own id.
+        // Editing shows the scene with its line chosen and saves it under its own id.
         Intent edit = new Intent(RuntimeEnvironment.getApplication(), SceneEditActivity.class).putExtra("scene", movie);
         activity = Robolectric.buildActivity(SceneEditActivity.class, edit).setup().get();
+        MultipleChoiceAdapter chosen = (MultipleChoiceAdapter) ((ListView) activity.findViewById(R.id.listview)).getAdapter();
+        TestApp.waitFor(() -> chosen.getSelected().size() == 1);
+        assertEquals(items.get(0).getSwitchInfoBean().getSwitchID(), chosen.getSelected().get(0).getSwitchID());
         assertEquals(activity.getString(R.string.vs149), ((TextView) activity.findViewById(R.id.add_title_scene)).getText().toString());
         EditText name = activity.findViewById(R.id.edit_name);
         assertEquals("Movie", name.getText().toString());
@@ -113,6 +126,7 @@ public class SceneTest {
         assertEquals(1, all.size());
         assertEquals("Cinema", all.get(0).getSceneName());
         assertEquals(movie.getSceneId(), all.get(0).getSceneId());
+        assertEquals(1, items(movie).size());
     }
 
     @Test
@@ -236,6 +250,13 @@ public class SceneTest {
         TestApp.waitFor(() -> done.get() != null);
         List<SceneBean> all = scenes();
         return all.get(all.size() - 1);
+    }
+
+    private static List<SceneItemBean> items(SceneBean scene) {
+        AtomicReference<List<SceneItemBean>> items = new AtomicReference<>();
+        SceneCore.instance(RuntimeEnvironment.getApplication()).findSceneSwitchByScene(String.valueOf(scene.getSceneId()), callback(items));
+        TestApp.waitFor(() -> items.get() != null);
+        return items.get();
     }
 
     private static List<SceneBean> scenes() {
