@@ -75,8 +75,12 @@ public class AndroidResources {
         Path manifest = project.resolve("src/main/AndroidManifest.xml");
         Path apk = target.resolve("resources.ap_");
         Path symbols = target.resolve("aapt");
+        // A removed resource leaves no newer file behind, so the list of files counts too.
+        Path inputs = symbols.resolve("inputs.txt");
+        String inputList = String.join("\n", files(appRes));
         if (Files.exists(apk) && Files.getLastModifiedTime(apk).toMillis() > newest(appRes, manifest,
-                target.resolve("aars-main.txt"), project.resolve("tools/AndroidResources.java"))) {
+                target.resolve("aars-main.txt"), project.resolve("tools/AndroidResources.java"))
+                && Files.exists(inputs) && Files.readString(inputs).equals(inputList)) {
             System.out.println("resources up to date");
             return;
         }
@@ -119,6 +123,16 @@ public class AndroidResources {
             throw new IllegalStateException("aapt failed");
         }
         writeRClasses(symbols.resolve("R.txt"), target.resolve("generated-sources/r"), packages);
+        Files.writeString(inputs, inputList);
+    }
+
+    static List<String> files(Path dir) throws IOException {
+        if (!Files.isDirectory(dir)) {
+            return new ArrayList<>();
+        }
+        try (Stream<Path> files = Files.walk(dir)) {
+            return files.filter(Files::isRegularFile).map(Path::toString).sorted().collect(Collectors.toList());
+        }
     }
 
     static List<String> readList(Path file) throws IOException {
