@@ -42,16 +42,8 @@ public class HandyGridView extends GridView {
     private int dragPosition = INVALID_POSITION;
     private long lastMoveTime;
 
-    public HandyGridView(Context context) {
-        super(context);
-    }
-
     public HandyGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public HandyGridView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setMode(MODE mode) {

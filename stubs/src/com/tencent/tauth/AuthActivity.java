@@ -16,8 +16,6 @@ import java.util.UUID;
  * serves and which needs the QQ app: the QQ app's sign-in screen, which approves at once.
  */
 public class AuthActivity extends Activity {
-    static final String EXTRA_APP_ID = "qq_app_id";
-    static final String EXTRA_SCOPE = "qq_scope";
     static final String EXTRA_RESPONSE = "qq_response";
 
     /**

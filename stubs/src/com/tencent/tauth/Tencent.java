@@ -17,14 +17,11 @@ public class Tencent {
      */
     public static final int REQUEST_LOGIN = 11101;
 
-    private final String appId;
-
-    private Tencent(String appId) {
-        this.appId = appId;
+    private Tencent() {
     }
 
     public static Tencent createInstance(String appId, Context context) {
-        return new Tencent(appId);
+        return new Tencent();
     }
 
     /**
@@ -32,10 +29,7 @@ public class Tencent {
      * onActivityResultData.
      */
     public int login(Activity activity, String scope, IUiListener listener) {
-        Intent intent = new Intent(activity, AuthActivity.class);
-        intent.putExtra(AuthActivity.EXTRA_APP_ID, appId);
-        intent.putExtra(AuthActivity.EXTRA_SCOPE, scope);
-        activity.startActivityForResult(intent, REQUEST_LOGIN);
+        activity.startActivityForResult(new Intent(activity, AuthActivity.class), REQUEST_LOGIN);
         return 0;
     }
 

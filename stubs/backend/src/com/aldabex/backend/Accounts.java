@@ -25,6 +25,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
+ * Part of the backend stand-in ({@link BackendStandIn}), the app's server.
  * Accounts: registration by phone with an SMS code, sign-in (session or token), third-party
  * sign-in, passwords, profile, head image, push settings and account cancellation. Passwords are
  * kept and compared as the app sends them: the MD5 hex of the typed password

@@ -316,7 +316,7 @@ public class BackendStandIn {
             if (a == null) throw new Req.Fail(404, "no such call: " + name);
             if (user == null && !open.contains(name)) throw new Req.Fail(401, "access denied");
             field.settle();
-            Object data = a.run(new Req(name, p, parts, session, user));
+            Object data = a.run(new Req(p, parts, session, user));
             env.addProperty("success", true);
             env.addProperty("code", 0);
             env.addProperty("message", "success");

@@ -10,6 +10,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
+ * Part of the backend stand-in ({@link BackendStandIn}), the app's server.
  * Customer service: a user's topics (chat threads) with their messages, an answer from the
  * service to each message the user sends, and the help videos. Pages are "start" (from 0) of
  * "length" rows.
@@ -106,7 +107,8 @@ class Customer {
         item.setFromUser(fromUser);
         t.items.add(item);
         t.updated = now;
-        if (fromUser) say(t, "您好，已收到您的" + ("text".equals(type) ? "留言" : "语音") + "，客服会尽快回复。", "text", null, false);
+        if (fromUser) say(t, "您好，已收到您关于「" + t.title + "」的" + ("text".equals(type) ? "留言" : "语音") + "，客服会尽快回复。",
+                "text", null, false);
     }
 
     private static <T> List<T> page(Req r, List<T> rows) {

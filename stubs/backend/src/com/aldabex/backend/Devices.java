@@ -25,6 +25,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
+ * Part of the backend stand-in ({@link BackendStandIn}), the app's server.
  * Boxes and lines: binding, logic boxes, lines, switching with a polled controller id, operate
  * passwords (code 23 when one is needed and not given, 24 when wrong), thresholds and masks, box
  * parameters, reboot/reset, firmware upgrades and line timers. Shared users see and switch the
@@ -48,6 +49,7 @@ class Devices {
         this.b = backend;
         this.f = backend.field;
         f.boxes.get(0).owner = backend.accounts.users.get(0);
+        f.boxes.get(0).boundAt = f.settled;
         f.timerRunners.add(t -> upgrades.entrySet().removeIf(e -> {
             if (e.getValue() > t || !e.getKey().online) return false;
             upgrade(e.getKey());
@@ -157,7 +159,8 @@ class Devices {
             i.setFileId(x.fileId);
             i.setFileName(String.format(Locale.ROOT, "collector_%d.%d.bin", x.verMajorNew, x.verMinorNew));
             i.setFileSize(65536 + 1024L * x.fileId);
-            i.setDescription("修复问题，提高稳定性");
+            i.setDescription(String.format(Locale.ROOT, "%d.%d → %d.%d",
+                    x.verMajor, x.verMinor, x.verMajorNew, x.verMinorNew));
             i.setTime(Accounts.time(System.currentTimeMillis()));
             return i;
         });

@@ -15,6 +15,7 @@ import java.util.TreeMap;
 import java.util.function.Consumer;
 
 /**
+ * Part of the backend stand-in ({@link BackendStandIn}), the app's server.
  * The field: a small fixed catalogue of boxes (11-character codes) with their breakers
  * (12-character codes: the box code and 1-6; 1-4 are registered as lines, 5 and 6 can be added),
  * the users' logic boxes, shares, line timers, and the box events. Readings are computed from the
@@ -28,9 +29,8 @@ class Field {
 
     /** Threshold ids (VoltageValue.paramID): over/under voltage (V), over current (A), leakage (mA), over temperature (C), power limit (W). */
     static final int OVER_VOLTAGE = 1, UNDER_VOLTAGE = 2, OVER_CURRENT = 3, LEAKAGE = 4, OVER_TEMPERATURE = 5, POWER_LIMIT = 6;
-    /** Mask bits of the protections, as the app's threshold screen sets them. */
-    static final int MASK_OVER_VOLTAGE = 0x8000, MASK_UNDER_VOLTAGE = 0x4000, MASK_OVER_CURRENT = 0x2000,
-            MASK_LEAKAGE = 0x1000, MASK_OVER_TEMPERATURE = 0x0800, MASK_POWER_LIMIT = 0x0400;
+    /** Mask bits of the protections the findings check, as the app's threshold screen sets them. */
+    static final int MASK_OVER_CURRENT = 0x2000, MASK_OVER_TEMPERATURE = 0x0800;
 
     /** A box's parameters as they leave the factory (and after a reset). */
     static final Map<String, String> PARAMS = Map.of("baud", "9600", "freq", "60", "ranges", "1",

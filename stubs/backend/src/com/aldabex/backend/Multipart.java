@@ -9,6 +9,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
+ * Part of the backend stand-in ({@link BackendStandIn}), the app's server.
  * Reads a multipart/form-data body (what Retrofit's @Multipart calls send): parts with a file
  * name become files, the others become fields of the call's parameters.
  */

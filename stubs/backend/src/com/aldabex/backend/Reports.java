@@ -34,6 +34,7 @@ import java.util.function.Function;
 import java.util.function.ToDoubleBiFunction;
 
 /**
+ * Part of the backend stand-in ({@link BackendStandIn}), the app's server.
  * Readings over time and what is made of them: signal curves (hourly averages of a day; peak and
  * valley per hour, day or month for "yyyy-MM-dd", "yyyy-MM" or "yyyy"), energy and its cost by the
  * user's time-of-use prices, report periods and their statistics, faults and warnings found in

@@ -7,18 +7,17 @@ import com.google.gson.JsonParser;
 import java.util.Map;
 
 /**
- * One call to the stand-in: its action name, its HttpParam body (a JSON object, or the form
- * fields of a multipart body), the uploaded files, and the session and user it came with.
+ * Part of the backend stand-in ({@link BackendStandIn}), the app's server.
+ * One call: its HttpParam body (a JSON object, or the form fields of a multipart body), the
+ * uploaded files, and the session and user it came with.
  */
 class Req {
-    final String action;
     final JsonObject p;
     final Map<String, Part> parts;
     final Session session;
     final Accounts.User user;
 
-    Req(String action, JsonObject p, Map<String, Part> parts, Session session, Accounts.User user) {
-        this.action = action;
+    Req(JsonObject p, Map<String, Part> parts, Session session, Accounts.User user) {
         this.p = p;
         this.parts = parts;
         this.session = session;

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
+ * Part of the backend stand-in ({@link BackendStandIn}), the app's server.
  * Scenes: a user's named sets of line commands, run by hand or by their timers, with a log of
  * runs. Scenes answer as SceneBean {sceneID, sceneName, sceneIconIndex}. The scenes body is {"sceneID":"" (new) or id,"name":..,"iconType":..,
  * "switchs":[{"switchID":..,"cmdData":1|0}]}; stcIDs is a JSON array of timer ids. Timers answer

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
+ * Part of the backend stand-in ({@link BackendStandIn}), the app's server.
  * Sharing a box with another user (by phone or username), the share list, enabling a share, and
  * the operate passwords a shared user must give per line. updateOperatePwd's jdata is
  * {"collectorShareID":"3","passwordList":[{"switchID":"12","password":"1234"}]}; an empty or

@@ -21,10 +21,6 @@ public class FloatingActionButton extends LinearLayout {
     private SpeedDialMenuAdapter adapter;
     private boolean open;
 
-    public FloatingActionButton(Context context) {
-        this(context, null);
-    }
-
     public FloatingActionButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -54,13 +54,6 @@ public class CloudPushService {
     }
 
     /**
-     * The account bound now, null when none is: lets a run or test see bind and unbind.
-     */
-    public String getBoundAccount() {
-        return boundAccount;
-    }
-
-    /**
      * Answers on the main thread after the request returns, as the push service answers later.
      */
     private static void answer(CommonCallback callback) {

@@ -54,10 +54,6 @@ public class CCResult {
         return code == CODE_SUCCESS;
     }
 
-    public int getCode() {
-        return code;
-    }
-
     public String getErrorMessage() {
         return errorMessage;
     }

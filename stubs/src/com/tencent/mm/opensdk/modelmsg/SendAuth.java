@@ -18,9 +18,5 @@ public class SendAuth {
          * Exchanged by the app's server for the user; see IWXAPI.sendReq.
          */
         public String code;
-        /**
-         * The request's state, handed back unchanged.
-         */
-        public String state;
     }
 }

@@ -53,7 +53,6 @@ public class IWXAPI {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = SendAuth.Resp.ERR_OK;
         resp.code = code;
-        resp.state = req.state;
         new Handler(Looper.getMainLooper()).post(() -> handler.onResp(resp));
         return true;
     }
