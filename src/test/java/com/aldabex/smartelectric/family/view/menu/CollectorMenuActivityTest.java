@@ -2,6 +2,7 @@ package com.aldabex.smartelectric.family.view.menu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,7 @@ public class CollectorMenuActivityTest {
                 .build().callAsync();
         TestApp.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("declared in the manifest", intent.resolveActivityInfo(RuntimeEnvironment.getApplication().getPackageManager(), 0));
         return Robolectric.buildActivity(CollectorMenuActivity.class, intent).setup().get();
     }
 
