@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldabex.domain.api.frame.ActionCallback;
 import com.aldabex.smartelectric.family.module.collector.view.AddCollectorActivity;
+import com.aldabex.smartelectric.family.module.home.view.HomeFragment;
 import com.aldabex.smartelectric.family.module.scene.api.SceneCore;
 import com.aldabex.smartelectric.family.view.main.MainActivity;
 
@@ -23,7 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The home screen of a signed-in user: its scenes and the add-device entry. */
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** The home screen of a signed-in user (a restart with the saved account): its scenes and the add-device entry. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private MainActivity main;
@@ -32,11 +36,12 @@ public class HomeTest {
     public void setUp() throws Exception {
         TestApp.startBackend();
         TestApp.signIn();
+        AtomicBoolean saved = new AtomicBoolean();
         SceneCore.instance(RuntimeEnvironment.getApplication()).addOrUpdateScene(
                 "{\"sceneID\":\"\",\"name\":\"Morning\",\"iconType\":3,\"switchs\":[]}", new ActionCallback<Void>() {
                     @Override
                     public void onSuccess(Void data) {
-                        main = StartFlow.main();
+                        saved.set(true);
                     }
 
                     @Override
@@ -44,11 +49,16 @@ public class HomeTest {
                         throw new AssertionError(message);
                     }
                 });
-        TestApp.waitFor(() -> main != null && StartFlow.texts(main.getWindow().getDecorView()).contains("Morning"));
+        // The main screen starts after the save, not inside its callback (whose looper turn it would idle).
+        TestApp.waitFor(saved::get);
+        main = StartFlow.main();
+        TestApp.waitFor(() -> StartFlow.texts(main.getWindow().getDecorView()).contains("Morning"));
     }
 
     @Test
-    public void runSceneFromHome() {
+    public void homeShowsTheUserAndRunsAScene() {
+        assertTrue(StartFlow.shown(main) instanceof HomeFragment);
+        assertEquals("Demo", ((TextView) main.findViewById(R.id.user_nickname)).getText().toString());
         RecyclerView scenes = main.findViewById(R.id.scene_recycler_view);
         scenes.getChildAt(0).performClick();
         Dialog ask = ShadowDialog.getLatestDialog();

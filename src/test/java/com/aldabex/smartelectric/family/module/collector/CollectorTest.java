@@ -189,11 +189,8 @@ public class CollectorTest {
     }
 
     @Test
-    public void deleteBoxAndLogicBox() {
-        assertTrue(call(CC.obtainBuilder("COLLECTOR").setActionName("delCollector")
-                .addParam("CollectorCode", "10200100001")).isSuccess());
-        assertFalse(codes().contains("10200100001"));
-        // A box the user does not own is not removed.
+    public void deleteRefusesAnotherUsersBoxAndRemovesALogicBox() {
+        // (The box menu's test removes an own box through delCollector.)
         CCResult other = call(CC.obtainBuilder("COLLECTOR").setActionName("delCollector")
                 .addParam("CollectorCode", "10200100003"));
         assertFalse(other.isSuccess());
@@ -220,7 +217,7 @@ public class CollectorTest {
 
     /** Runs the posted CC action and builds the screen it started. */
     private <T extends Activity> ActivityController<T> open(Class<T> screen) {
-        shadowOf(Looper.getMainLooper()).idle();
+        TestApp.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -41,7 +40,7 @@ public class CurveTest {
         TestApp.startBackend();
         TestApp.signIn();
         CC.obtainBuilder("CURVE").setActionName("CurveActivity").addParam("CollectorBean", BOX).build().callAsync();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestApp.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         CurveActivity activity = Robolectric.buildActivity(CurveActivity.class, intent).setup().get();
         TabLayout signals = activity.findViewById(R.id.tl_curve);

@@ -70,9 +70,16 @@ public class CustomerTest {
 
         list.findViewById(R.id.iv_send_wenti).performClick();
         AddTopicActivity ask = Robolectric.buildActivity(AddTopicActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
-        ((TextView) ask.findViewById(R.id.et_new_topic)).setText("无法合闸");
         ((TextView) ask.findViewById(R.id.et_new_context)).setText("客厅线路合不上");
-        ask.findViewById(R.id.stv_commit).performClick();
+        View commit = ask.findViewById(R.id.stv_commit);
+        // Refused: no title.
+        commit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ask.getString(R.string.vs192), ShadowToast.getTextOfLatestToast());
+        assertFalse(ask.isFinishing());
+        assertTrue(commit.isEnabled());
+        ((TextView) ask.findViewById(R.id.et_new_topic)).setText("无法合闸");
+        commit.performClick();
         TestApp.waitFor(ask::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(ask).getResultCode());
 
@@ -85,19 +92,6 @@ public class CustomerTest {
         Intent chat = shadowOf(list).getNextStartedActivity();
         assertEquals(CustomerServiceChartActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(questions().get(0).getUserChatID(), chat.getIntExtra(CustomerServiceChartActivity.EXTRA_USER_CHAT_ID, 0));
-    }
-
-    @Test
-    public void aQuestionWithoutTitleIsRefused() {
-        AddTopicActivity ask = Robolectric.buildActivity(AddTopicActivity.class).setup().get();
-        ((TextView) ask.findViewById(R.id.et_new_context)).setText("客厅线路合不上");
-        View commit = ask.findViewById(R.id.stv_commit);
-        commit.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(ask.getString(R.string.vs192), ShadowToast.getTextOfLatestToast());
-        assertFalse(ask.isFinishing());
-        assertTrue(commit.isEnabled());
-        assertTrue(questions().isEmpty());
     }
 
     @Test
@@ -162,7 +156,7 @@ public class CustomerTest {
     /** Opens a screen the way the home drawer does: a CUSTOMER action through CC. */
     private <T extends Activity> ActivityController<T> open(String action, Class<T> screen) {
         CC.obtainBuilder(CCModule.CUSTOMER.name()).setActionName(action).addParam("username", TestApp.USER).build().callAsync();
-        TestApp.waitFor(() -> true);
+        TestApp.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         return Robolectric.buildActivity(screen, shadowOf(app).getNextStartedActivity()).setup();
     }
 

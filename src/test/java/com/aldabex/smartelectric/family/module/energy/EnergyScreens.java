@@ -25,7 +25,7 @@ final class EnergyScreens {
 
     static <T extends Activity> T open(String action, Class<T> screen) {
         CC.obtainBuilder(CCModule.ENERGY.name()).setActionName(action).addParam("CollectorBean", box()).build().callAsync();
-        TestApp.waitFor(() -> true);
+        TestApp.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return Robolectric.buildActivity(screen, intent).setup().get();
     }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -68,6 +67,9 @@ public class TimePriceActivityTest {
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
 
         TimePriceSetActivity editor = Robolectric.buildActivity(TimePriceSetActivity.class, started.intent).setup().get();
+        // A section without times stays open.
+        editor.findViewById(R.id.st_ensure).performClick();
+        assertFalse(editor.isFinishing());
         pickTime(editor, R.id.txt_start_time, 23, 0);
         pickTime(editor, R.id.txt_end_time, 23, 30);
         ((EditText) editor.findViewById(R.id.edt_price)).setText("0.2");
@@ -92,14 +94,6 @@ public class TimePriceActivityTest {
         assertEquals(4, saved.get().size());
         assertEquals("23:30", saved.get().get(3).getEndTime());
         assertEquals(0.2, saved.get().get(3).getPrice(), 1e-9);
-    }
-
-    @Test
-    public void theEditorKeepsASectionWithoutTimesOpen() {
-        Intent intent = new Intent(activity, TimePriceSetActivity.class).putExtra("price", "0.5");
-        TimePriceSetActivity editor = Robolectric.buildActivity(TimePriceSetActivity.class, intent).setup().get();
-        editor.findViewById(R.id.st_ensure).performClick();
-        assertFalse(editor.isFinishing());
     }
 
     private static void pickTime(Activity editor, int id, int hour, int minute) {

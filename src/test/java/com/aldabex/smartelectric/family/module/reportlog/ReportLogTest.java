@@ -71,7 +71,7 @@ public class ReportLogTest {
     }
 
     @Test
-    public void reportListShowsThePeriodsAndOpensOne() {
+    public void reportListShowsThePeriodsAndOneOpensWithEachLinesEnergy() {
         FragmentActivity screen = open(ReportListActivity.class, "ReportFormActivity");
         List<ReportBean> periods = answer(cb -> ReportLogCore.instance(app).getReportList(1, cb));
         RecyclerView list = screen.findViewById(R.id.report_list_1);
@@ -83,20 +83,16 @@ public class ReportLogTest {
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertEquals(ReportDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(periods.get(0).getId(), ((ReportBean) detail.getParcelableExtra("reportBean")).getId());
-    }
 
-    @Test
-    public void reportDetailShowsEachLinesEnergy() {
-        ReportBean period = ReportLogTest.<List<ReportBean>>answer(cb -> ReportLogCore.instance(app).getReportList(1, cb)).get(0);
-        Intent intent = new Intent(app, ReportDetailActivity.class).putExtra("collectorBean", box).putExtra("reportBean", period);
-        ReportDetailActivity screen = Robolectric.buildActivity(ReportDetailActivity.class, intent).setup().get();
-        ReportDetailBean stats = answer(cb -> ReportLogCore.instance(app).getReport(period.getId(), box.getCollectorID(), cb));
+        // The period's detail shows each line's energy.
+        ReportDetailActivity detailScreen = Robolectric.buildActivity(ReportDetailActivity.class, detail).setup().get();
+        ReportDetailBean stats = answer(cb -> ReportLogCore.instance(app).getReport(periods.get(0).getId(), box.getCollectorID(), cb));
         assertEquals(4, stats.getPower().size());
         framesUntil(() -> {
-            RecyclerView power = screen.findViewById(R.id.list_power);
+            RecyclerView power = detailScreen.findViewById(R.id.list_power);
             return power != null && power.getChildCount() == 4;
         });
-        RecyclerView power = screen.findViewById(R.id.list_power);
+        RecyclerView power = detailScreen.findViewById(R.id.list_power);
         assertTrue(text(power.getChildAt(0), R.id.tv_line_name).endsWith(stats.getPower().get(0).getSwitchName()));
     }
 

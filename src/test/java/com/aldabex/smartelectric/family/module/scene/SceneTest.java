@@ -61,18 +61,10 @@ public class SceneTest {
     }
 
     @Test
-    public void findSceneByUserAnswersTheUsersScenes() {
-        SceneBean morning = save("Morning", 3);
-        assertEquals("Morning", morning.getSceneName());
-        assertEquals(3, morning.getSceneIconIndex());
-        assertEquals(1, scenes().size());
-    }
-
-    @Test
     public void listShowsScenesAndDeletesOneAfterConfirming() {
         save("Morning", 3);
         CC.obtainBuilder(CCModule.SCENE.name()).setActionName("SceneList").build().callAsync();
-        TestApp.waitFor(() -> true);
+        TestApp.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         SceneActivity activity = Robolectric.buildActivity(SceneActivity.class, open).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);
@@ -94,6 +86,11 @@ public class SceneTest {
         SceneEditActivity activity = Robolectric.buildActivity(SceneEditActivity.class).setup().get();
         ListView lines = activity.findViewById(R.id.listview);
         TestApp.waitFor(() -> lines.getChildCount() > 0);
+        // Refused: no name.
+        activity.findViewById(R.id.st_wancheng).performClick();
+        String refused = activity.getString(R.string.sce_miaoshu);
+        TestApp.waitFor(() -> refused.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.isFinishing());
         // The first line of the first box; a new line starts with the switch-off command.
         ((ViewGroup) lines.getChildAt(0).findViewById(com.aldabex.domain.R.id.layout_property)).getChildAt(0).performClick();
         ((EditText) activity.findViewById(R.id.edit_name)).setText("Movie");
@@ -127,16 +124,6 @@ public class SceneTest {
         assertEquals("Cinema", all.get(0).getSceneName());
         assertEquals(movie.getSceneId(), all.get(0).getSceneId());
         assertEquals(1, items(movie).size());
-    }
-
-    @Test
-    public void editorRefusesAnEmptyName() {
-        SceneEditActivity activity = Robolectric.buildActivity(SceneEditActivity.class).setup().get();
-        activity.findViewById(R.id.st_wancheng).performClick();
-        TestApp.waitFor(() -> true);
-        assertEquals(activity.getString(R.string.sce_miaoshu), ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.isFinishing());
-        assertTrue(scenes().isEmpty());
     }
 
     @Test

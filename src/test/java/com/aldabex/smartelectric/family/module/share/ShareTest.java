@@ -63,7 +63,7 @@ public class ShareTest {
     }
 
     @Test
-    public void listShowsTheMembersAndDisablesOne() {
+    public void listShowsTheMembersDisablesOneAndRemovesItAfterConfirmation() {
         share();
         ShareListActivity screen = open();
         ListView list = screen.findViewById(R.id.list_share_users);
@@ -74,17 +74,9 @@ public class ShareTest {
         list.getChildAt(0).findViewById(R.id.iv_switch).performClick();
         framesUntil(() -> list.getChildAt(0).findViewById(R.id.layout_switch_list).getVisibility() == View.GONE);
         assertEquals(0, members().get(0).getIsEnable());
-    }
 
-    @Test
-    public void memberIsRemovedAfterConfirmation() {
-        share();
-        ShareListActivity screen = open();
-        ListView list = screen.findViewById(R.id.list_share_users);
-        framesUntil(() -> list.getChildCount() == 1);
         screen.findViewById(R.id.img_remove).performClick();
         framesUntil(() -> list.getChildAt(0).findViewById(R.id.iv_delete).getVisibility() == View.VISIBLE);
-
         list.getChildAt(0).findViewById(R.id.iv_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(com.aldabex.domain.R.id.txt_ok).performClick();
         framesUntil(() -> list.getAdapter().getCount() == 0);
@@ -102,6 +94,11 @@ public class ShareTest {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(1, intent.getIntExtra("pwdPos", -1));
         SharePwdSetActivity pwdScreen = Robolectric.buildActivity(SharePwdSetActivity.class, intent).setup().get();
+        // More than 32 characters are refused.
+        ((EditText) pwdScreen.findViewById(R.id.current_pwd)).setText("123456789012345678901234567890123");
+        pwdScreen.findViewById(R.id.btn_save).performClick();
+        assertFalse(pwdScreen.isFinishing());
+        assertTrue(ShadowToast.showedCustomToast(app.getString(R.string.vs290), com.aldabex.domain.R.id.txt_toast));
         ((EditText) pwdScreen.findViewById(R.id.current_pwd)).setText("4321");
         pwdScreen.findViewById(R.id.btn_save).performClick();
         assertTrue(pwdScreen.isFinishing());
@@ -113,21 +110,17 @@ public class ShareTest {
     }
 
     @Test
-    public void passwordOfMoreThan32CharactersIsRefused() {
-        Intent intent = new Intent(app, SharePwdSetActivity.class).putExtra("userPos", 0).putExtra("pwdPos", 0);
-        SharePwdSetActivity pwdScreen = Robolectric.buildActivity(SharePwdSetActivity.class, intent).setup().get();
-        ((EditText) pwdScreen.findViewById(R.id.current_pwd)).setText("123456789012345678901234567890123");
-        pwdScreen.findViewById(R.id.btn_save).performClick();
-        assertFalse(pwdScreen.isFinishing());
-        assertTrue(ShadowToast.showedCustomToast(app.getString(R.string.vs290), com.aldabex.domain.R.id.txt_toast));
-    }
-
-    @Test
     public void scannedMemberIsAddedAndListed() {
         ShareListActivity screen = open();
         screen.findViewById(R.id.img_add).performClick();
         Intent addIntent = shadowOf(app).getNextStartedActivity();
         AddShareMemberActivity add = Robolectric.buildActivity(AddShareMemberActivity.class, addIntent).setup().get();
+        // A typed phone nobody registered is refused.
+        int toasts = ShadowToast.shownToastCount();
+        ((EditText) add.findViewById(R.id.edt_input_share)).setText("13700137000");
+        add.findViewById(R.id.st_finish).performClick();
+        TestApp.waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        assertFalse(add.isFinishing());
 
         add.findViewById(R.id.rl_scan_add).performClick();
         Intent scan = shadowOf(app).getNextStartedActivity();
@@ -141,18 +134,8 @@ public class ShareTest {
         shadowOf(screen).receiveResult(addIntent, shadowOf(add).getResultCode(), null);
         ListView list = screen.findViewById(R.id.list_share_users);
         framesUntil(() -> list.getChildCount() == 1);
+        assertEquals(1, members().size());
         assertEquals(MEMBER, members().get(0).getPhone());
-    }
-
-    @Test
-    public void typedUnknownPhoneIsRefused() {
-        Intent intent = new Intent(app, AddShareMemberActivity.class).putExtra("CollectorBean", box);
-        AddShareMemberActivity add = Robolectric.buildActivity(AddShareMemberActivity.class, intent).setup().get();
-        ((EditText) add.findViewById(R.id.edt_input_share)).setText("13700137000");
-        add.findViewById(R.id.st_finish).performClick();
-        TestApp.waitFor(() -> ShadowToast.shownToastCount() == 1);
-        assertFalse(add.isFinishing());
-        assertTrue(members().isEmpty());
     }
 
     // ---- helpers ----

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
@@ -83,7 +82,7 @@ public class TimerTest {
 
     private static ActivityController<TimerListActivity> openList() {
         CC.obtainBuilder("TIMER").setActionName("TimerTaskActivity").addParam("CollectorBean", BOX).build().callAsync();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestApp.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return Robolectric.buildActivity(TimerListActivity.class, intent).setup();
     }
