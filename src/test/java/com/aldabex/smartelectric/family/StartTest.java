@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import com.aldabex.backend.BackendStandIn;
 import com.aldabex.domain.api.frame.ActionCallback;
-import com.aldabex.domain.bean.UserMsg;
+import com.aldabex.domain.bean.TimeTask;
 import com.aldabex.domain.manager.ProductFlavorsManager;
 import com.aldabex.domain.realm.AccountInfo;
 import com.aldabex.domain.utils.EncryptUtils;
 import com.aldabex.domain.utils.SPUtils;
 import com.aldabex.smartelectric.family.module.home.view.HomeFragment;
-import com.aldabex.smartelectric.family.module.user.api.UserCore;
+import com.aldabex.smartelectric.family.module.timer.api.TimerCore;
 import com.aldabex.smartelectric.family.module.user.utils.AccountHelper;
 import com.aldabex.smartelectric.family.module.user.view.ForgetPwdActivity;
 import com.aldabex.smartelectric.family.module.user.view.LoginFragment;
@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
@@ -105,9 +106,11 @@ public class StartTest {
     public void forcedOfflineReturnsToLogin() {
         TestApp.signIn();
         BackendStandIn.dropSessions();
-        UserCore.instance(RuntimeEnvironment.getApplication()).getUserMsg(new ActionCallback<UserMsg>() {
+        // A core of this test's Application: the *Core.instance singletons keep the one of the test
+        // that made them first, and the forced-offline broadcast goes out on that.
+        new TimerCore(RuntimeEnvironment.getApplication()).findTimeControllerBySwitch(1, new ActionCallback<List<TimeTask>>() {
             @Override
-            public void onSuccess(UserMsg data) {
+            public void onSuccess(List<TimeTask> data) {
                 throw new AssertionError("signed in");
             }
 
