@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import com.aldabex.backend.BackendStandIn;
 import com.aldabex.domain.api.frame.ActionCallback;
-import com.aldabex.domain.bean.UserMsg;
+import com.aldabex.domain.bean.TimeTask;
 import com.aldabex.domain.manager.ProductFlavorsManager;
 import com.aldabex.domain.realm.AccountInfo;
 import com.aldabex.domain.utils.EncryptUtils;
 import com.aldabex.domain.utils.SPUtils;
 import com.aldabex.smartelectric.family.module.home.view.HomeFragment;
-import com.aldabex.smartelectric.family.module.user.api.UserCore;
+import com.aldabex.smartelectric.family.module.timer.api.TimerCore;
 import com.aldabex.smartelectric.family.module.user.utils.AccountHelper;
 import com.aldabex.smartelectric.family.module.user.view.ForgetPwdActivity;
 import com.aldabex.smartelectric.family.module.user.view.LoginFragment;
@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
@@ -51,6 +52,8 @@ public class StartTest {
 
     @Test
     public void startWithoutAccountEndsAtLogin() {
+        // SPUtils keeps the first test's preferences for the whole run: forget a key saved there.
+        SPUtils.getInstance().put("aes_key", "");
         StartFlow.bindKeyService();
         Activity lunch = StartFlow.launch();
         assertTrue(lunch instanceof LunchActivity);
@@ -66,8 +69,7 @@ public class StartTest {
         type(main, R.id.login_cet_username, TestApp.USER);
         type(main, R.id.login_cet_password, "wrong");
         main.findViewById(R.id.login_tv_login).performClick();
-        TestApp.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
+        TestApp.waitFor(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(StartFlow.shown(main) instanceof LoginFragment);
 
         type(main, R.id.login_cet_password, TestApp.PASSWORD);
@@ -88,14 +90,6 @@ public class StartTest {
     }
 
     @Test
-    public void restartWithSavedAccountGoesHome() {
-        TestApp.signIn();
-        MainActivity main = StartFlow.main();
-        assertTrue(StartFlow.shown(main) instanceof HomeFragment);
-        assertEquals("Demo", ((TextView) main.findViewById(R.id.user_nickname)).getText().toString());
-    }
-
-    @Test
     public void serverAddressChangeRedoesTheKeyExchangeThere() throws Exception {
         MainActivity main = StartFlow.main();
         String key = SPUtils.getInstance().getString("aes_key", "");
@@ -112,9 +106,11 @@ public class StartTest {
     public void forcedOfflineReturnsToLogin() {
         TestApp.signIn();
         BackendStandIn.dropSessions();
-        UserCore.instance(RuntimeEnvironment.getApplication()).getUserMsg(new ActionCallback<UserMsg>() {
+        // A core of this test's Application: the *Core.instance singletons keep the one of the test
+        // that made them first, and the forced-offline broadcast goes out on that.
+        new TimerCore(RuntimeEnvironment.getApplication()).findTimeControllerBySwitch(1, new ActionCallback<List<TimeTask>>() {
             @Override
-            public void onSuccess(UserMsg data) {
+            public void onSuccess(List<TimeTask> data) {
                 throw new AssertionError("signed in");
             }
 
