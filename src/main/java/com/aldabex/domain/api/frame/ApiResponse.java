@@ -11,7 +11,7 @@ public class ApiResponse<T> {
     /**
      * The server answers this code for an unknown or expired session or token.
      */
-    public static final int CODE_ACCESS_DENIED = 401;
+    private static final int CODE_ACCESS_DENIED = 401;
 
     private boolean success;
     private int code;

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldabex.domain.assembly.BindingViewHolder;
 import com.aldabex.domain.bean.SceneBean;
-import com.aldabex.domain.constant.NativeLineContants;
 import com.aldabex.smartelectric.family.module.home.R;
 import com.aldabex.smartelectric.family.module.home.databinding.ItemEasySceneBinding;
 
@@ -53,8 +52,7 @@ public class SceneAdapter extends RecyclerView.Adapter<BindingViewHolder<ItemEas
         ItemEasySceneBinding binding = holder.getBinding();
         binding.setMSceneBean(bean);
         binding.executePendingBindings();
-        int[] icons = NativeLineContants.imageId;
-        binding.imgScene.setImageResource(icons[Math.abs(bean.getSceneIconIndex()) % icons.length]);
+        binding.imgScene.setImageResource(bean.getSceneIconDrawable());
         binding.getRoot().setOnClickListener(v -> callback.onClick(bean));
     }
 
