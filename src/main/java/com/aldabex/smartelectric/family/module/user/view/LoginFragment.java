@@ -166,7 +166,6 @@ public class LoginFragment extends BaseFragment {
         AuthorizeHelper.saveAccessToken(accountInfo.getAccess_token());
         AuthorizeHelper.saveRefreshToken(accountInfo.getRefresh_token());
         AuthorizeHelper.saveExpiresIn(accountInfo.getExpires_in());
-        AccountHelper.init(getContext());
         AccountHelper.saveAccount(accountInfo);
         String callId = CC.obtainBuilder(CCModule.MAIN.name())
                 .setActionName("checkLoginStatus")
