@@ -5,11 +5,11 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.aldabex.domain.utils.ScreenUtil;
 import com.aldabex.smartelectric.family.module.curve.R;
 
 import java.util.ArrayList;
@@ -47,9 +47,9 @@ public class CurveView extends View {
     public CurveView(Context context, AttributeSet attrs) {
         super(context, attrs);
         linePaint.setStyle(Paint.Style.STROKE);
-        linePaint.setStrokeWidth(dp(2));
+        linePaint.setStrokeWidth(ScreenUtil.dp2px(context, 2));
         textPaint.setColor(ContextCompat.getColor(context, R.color.domain_text_second));
-        textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 11, getResources().getDisplayMetrics()));
+        textPaint.setTextSize(ScreenUtil.sp2px(context, 11));
         gridPaint.setColor(ContextCompat.getColor(context, R.color.curve_grid));
     }
 
@@ -72,7 +72,7 @@ public class CurveView extends View {
             canvas.drawText(getContext().getString(R.string.domain_empty_data), getWidth() / 2f, getHeight() / 2f, textPaint);
             return;
         }
-        float left = dp(48), right = getWidth() - dp(16), top = dp(32), bottom = getHeight() - dp(24);
+        float left = ScreenUtil.dp2px(getContext(), 48), right = getWidth() - ScreenUtil.dp2px(getContext(), 16), top = ScreenUtil.dp2px(getContext(), 32), bottom = getHeight() - ScreenUtil.dp2px(getContext(), 24);
         double min = Double.MAX_VALUE, max = -Double.MAX_VALUE;
         for (Curve c : curves) {
             for (double v : c.values) {
@@ -88,12 +88,12 @@ public class CurveView extends View {
         // legend: the unit, then each curve's name in its colour
         textPaint.setTextAlign(Paint.Align.LEFT);
         float x = left;
-        canvas.drawText(unit, dp(8), dp(16), textPaint);
+        canvas.drawText(unit, ScreenUtil.dp2px(getContext(), 8), ScreenUtil.dp2px(getContext(), 16), textPaint);
         for (Curve c : curves) {
             linePaint.setColor(c.color);
-            canvas.drawLine(x, dp(12), x + dp(16), dp(12), linePaint);
-            canvas.drawText(c.name, x + dp(20), dp(16), textPaint);
-            x += dp(28) + textPaint.measureText(c.name);
+            canvas.drawLine(x, ScreenUtil.dp2px(getContext(), 12), x + ScreenUtil.dp2px(getContext(), 16), ScreenUtil.dp2px(getContext(), 12), linePaint);
+            canvas.drawText(c.name, x + ScreenUtil.dp2px(getContext(), 20), ScreenUtil.dp2px(getContext(), 16), textPaint);
+            x += ScreenUtil.dp2px(getContext(), 28) + textPaint.measureText(c.name);
         }
 
         // grid with the lowest, middle and highest value
@@ -101,17 +101,17 @@ public class CurveView extends View {
         for (int i = 0; i <= 2; i++) {
             float y = bottom - (bottom - top) * i / 2;
             canvas.drawLine(left, y, right, y, gridPaint);
-            canvas.drawText(String.format(Locale.ROOT, "%.1f", min + (max - min) * i / 2), left - dp(4), y + dp(4), textPaint);
+            canvas.drawText(String.format(Locale.ROOT, "%.1f", min + (max - min) * i / 2), left - ScreenUtil.dp2px(getContext(), 4), y + ScreenUtil.dp2px(getContext(), 4), textPaint);
         }
 
         // first, middle and last time, the outer two kept inside the chart
         int n = times.size();
         textPaint.setTextAlign(Paint.Align.LEFT);
-        canvas.drawText(times.get(0), left, bottom + dp(16), textPaint);
+        canvas.drawText(times.get(0), left, bottom + ScreenUtil.dp2px(getContext(), 16), textPaint);
         textPaint.setTextAlign(Paint.Align.CENTER);
-        canvas.drawText(times.get(n / 2), xOf(n / 2, n, left, right), bottom + dp(16), textPaint);
+        canvas.drawText(times.get(n / 2), xOf(n / 2, n, left, right), bottom + ScreenUtil.dp2px(getContext(), 16), textPaint);
         textPaint.setTextAlign(Paint.Align.RIGHT);
-        canvas.drawText(times.get(n - 1), right, bottom + dp(16), textPaint);
+        canvas.drawText(times.get(n - 1), right, bottom + ScreenUtil.dp2px(getContext(), 16), textPaint);
 
         for (Curve c : curves) {
             path.reset();
@@ -128,16 +128,12 @@ public class CurveView extends View {
             canvas.drawPath(path, linePaint);
             // a single value still shows as a dot
             if (c.values.length == 1) {
-                canvas.drawCircle(xOf(0, n, left, right), (bottom + top) / 2, dp(2), linePaint);
+                canvas.drawCircle(xOf(0, n, left, right), (bottom + top) / 2, ScreenUtil.dp2px(getContext(), 2), linePaint);
             }
         }
     }
 
     private static float xOf(int i, int n, float left, float right) {
         return n == 1 ? (left + right) / 2 : left + (right - left) * i / (n - 1);
-    }
-
-    private float dp(float value) {
-        return value * getResources().getDisplayMetrics().density;
     }
 }
