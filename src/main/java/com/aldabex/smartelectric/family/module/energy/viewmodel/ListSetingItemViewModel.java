@@ -1,10 +1,7 @@
 package com.aldabex.smartelectric.family.module.energy.viewmodel;
 
-import android.view.View;
-
 import lombok.AllArgsConstructor;
 import lombok.Data;
-import lombok.NoArgsConstructor;
 
 /**
  * One row of the price and cost list. viewType picks the row layout (item_line_normal,
@@ -12,7 +9,6 @@ import lombok.NoArgsConstructor;
  * showDelIcon the visibility of a price section's delete icon.
  */
 @Data
-@NoArgsConstructor
 @AllArgsConstructor
 public class ListSetingItemViewModel {
     public static final int TYPE_NORMAL = 0, TYPE_DETAIL1 = 1, TYPE_DETAIL2 = 2, TYPE_EMPTY = 3;
@@ -20,5 +16,5 @@ public class ListSetingItemViewModel {
     private int viewType;
     private String content;
     private String state;
-    private int showDelIcon = View.GONE;
+    private int showDelIcon;
 }
