@@ -135,7 +135,7 @@ class Field {
             box.id = nextId++;
             box.code = BOX_CODES.get(b);
             box.name = "电箱" + (b + 1);
-            box.ioType = b % 2 == 0 ? "WIFI" : "GPRS";
+            box.ioType = b == 2 ? "WIFI.A" : b % 2 == 0 ? "WIFI" : "GPRS";
             box.online = b != 3;
             box.params.putAll(PARAMS);
             for (int i = 1; i <= BREAKERS; i++) {

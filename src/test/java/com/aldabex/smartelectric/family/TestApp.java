@@ -26,13 +26,16 @@ public final class TestApp {
     public static final String PASSWORD = "123456";
 
     /**
-     * Starts a fresh backend stand-in and points the app at it. Retrofit then delivers its
-     * callbacks on the main looper, as on a phone (it tells Android by the VM name).
+     * Starts a fresh backend stand-in and points the app at it, the version and download server
+     * included. Retrofit then delivers its callbacks on the main looper, as on a phone (it tells
+     * Android by the VM name).
      */
     public static String startBackend() throws Exception {
         System.setProperty("java.vm.name", "Dalvik");
         String url = BackendStandIn.start();
         ProductFlavorsManager.getInstance().changeBaseUrl(url);
+        WebServerApi.HTTP_VERSION_CONTROL_URL_1 = url + "version/";
+        WebServerApi.HTTP_DOWNLOAD_NEW_VERSION_URL_1 = url + "download/";
         WebServerApi.JSessionId = null;
         return url;
     }

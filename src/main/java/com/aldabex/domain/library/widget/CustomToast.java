@@ -31,7 +31,11 @@ public final class CustomToast {
         show(context, content, R.drawable.ic_toast_hint, duration <= 2000 ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG);
     }
 
+    /** A fragment that has left its screen has no context, and there is no screen to toast on. */
     private static void show(Context context, String content, int iconId, int length) {
+        if (context == null) {
+            return;
+        }
         Toast toast = Toast.makeText(context.getApplicationContext(), content, length);
         View view = LayoutInflater.from(context).inflate(R.layout.layout_custom_toast, null);
         ((ImageView) view.findViewById(R.id.iv_toast_icon)).setImageResource(iconId);

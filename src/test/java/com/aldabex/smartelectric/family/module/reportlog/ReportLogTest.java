@@ -31,6 +31,7 @@ import com.aldabex.domain.bean.SwitchBean;
 import com.aldabex.domain.bean.SwitchInfoBean;
 import com.aldabex.domain.bean.WarnBean;
 import com.aldabex.domain.constant.CCModule;
+import com.aldabex.domain.manager.ProductFlavorsManager;
 import com.aldabex.smartelectric.family.TestApp;
 import com.aldabex.smartelectric.family.module.collector.api.CollectorCore;
 import com.aldabex.smartelectric.family.module.mswitch.api.SwitchCore;
@@ -49,8 +50,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -62,6 +66,7 @@ import java.util.function.Consumer;
 public class ReportLogTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private CollectorBean box;
+    private ActivityController<?> opened;
 
     @Before
     public void setUp() throws Exception {
@@ -117,6 +122,10 @@ public class ReportLogTest {
         events.get(0).setContext(app);
         pager.setCurrentItem(2);
         assertPageShows(screen, pager, 2, 2, events.get(0).getCodeAndData(), R.id.tv_event);
+
+        // The pager made the faults page's view anew: it shows the faults again.
+        pager.setCurrentItem(0);
+        assertPageShows(screen, pager, 0, faults.size(), faults.get(0).getContent(), R.id.tv_content);
     }
 
     @Test
@@ -137,7 +146,7 @@ public class ReportLogTest {
     }
 
     @Test
-    public void messageBoxListsTheMessages() {
+    public void messageBoxListsTheMessages() throws Exception {
         FragmentActivity screen = open(MessageBoxActivity.class, "MessageBoxActivity");
         RecyclerView list = screen.findViewById(R.id.recycler_view);
         TestApp.waitFor(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tv_content) != null);
@@ -147,6 +156,16 @@ public class ReportLogTest {
         // Listed once, the stand-in counts them as read; the screen had them unread.
         assertEquals(1, messages.get(0).getRead());
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.view_unread).getVisibility());
+
+        // Left before the list arrives (a server that never answers): the cancelled call's
+        // failure has no screen to tell.
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            ProductFlavorsManager.getInstance().changeBaseUrl("http://127.0.0.1:" + silent.getLocalPort() + "/");
+            open(MessageBoxActivity.class, "MessageBoxActivity");
+            opened.pause().stop().destroy();
+            long end = System.currentTimeMillis() + 500;
+            TestApp.waitFor(() -> System.currentTimeMillis() > end);
+        }
     }
 
     @Test
@@ -196,7 +215,9 @@ public class ReportLogTest {
         TestApp.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened = controller;
+        return controller.get();
     }
 
     /** The list of a pager's page shows this many rows, the first with this text. */

@@ -16,7 +16,6 @@ import com.aldabex.domain.api.frame.ActionCallback;
 import com.aldabex.domain.bean.CollectorBean;
 import com.aldabex.domain.bean.CollectorUpgradeInfo;
 import com.aldabex.domain.constant.CCModule;
-import com.aldabex.domain.constant.WebServerApi;
 import com.aldabex.smartelectric.family.TestApp;
 import com.aldabex.smartelectric.family.module.collector.api.CollectorCore;
 import com.aldabex.smartelectric.family.module.upgrade.view.AppUpgradeActivity;
@@ -44,8 +43,6 @@ public class UpgradeTest {
     @Before
     public void setUp() throws Exception {
         url = TestApp.startBackend();
-        WebServerApi.HTTP_VERSION_CONTROL_URL_1 = url + "version/";
-        WebServerApi.HTTP_DOWNLOAD_NEW_VERSION_URL_1 = url + "download/";
     }
 
     @Test

@@ -64,6 +64,8 @@ public class AccountScreensTest {
     public void signIn() throws Exception {
         TestApp.startBackend();
         TestApp.signIn();
+        // The login screen keeps the typed password; the cancellation checks the one typed against it.
+        AuthorizeHelper.savePassword(TestApp.PASSWORD);
     }
 
     @Test
@@ -125,6 +127,11 @@ public class AccountScreensTest {
         TestApp.waitFor(screen::isFinishing);
         assertFalse(signsIn(TestApp.PASSWORD));
         assertTrue(signsIn("654321"));
+
+        // The account cancellation takes the new password.
+        AccountCancellationActivity cancellation = openCancellation();
+        fill(cancellation, R.id.edit_unsubscribe_pwd, "654321");
+        assertEquals(View.GONE, cancellation.findViewById(R.id.err_tip_pwd).getVisibility());
     }
 
     @Test
@@ -193,8 +200,6 @@ public class AccountScreensTest {
     }
 
     private static AccountCancellationActivity openCancellation() {
-        // The login screen keeps the typed password; the screen checks the one typed against it.
-        AuthorizeHelper.savePassword(TestApp.PASSWORD);
         CC.obtainBuilder("USER").setActionName("AccountCancellation").build().callAsync();
         AccountCancellationActivity screen = Robolectric.buildActivity(AccountCancellationActivity.class, started()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -10,6 +10,7 @@ import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.CCUtil;
 import com.aldabex.domain.assembly.BaseActivity;
+import com.aldabex.domain.utils.AuthorizeHelper;
 import com.aldabex.domain.utils.EncryptUtils;
 import com.aldabex.domain.widget.LoadingDialog;
 import com.aldabex.smartelectric.family.module.user.R;
@@ -89,6 +90,8 @@ public class ChangePwdActivity extends BaseActivity {
             @Override
             public void success() {
                 mLoadingDialog.dismiss();
+                // Kept as the login keeps it, for the account cancellation's check.
+                AuthorizeHelper.savePassword(mViewModel.getNewPwd().getValue());
                 isOk = true;
                 finish();
             }
