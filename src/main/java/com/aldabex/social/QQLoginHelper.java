@@ -3,6 +3,7 @@ package com.aldabex.social;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.aldabex.domain.manager.ProductFlavorsManager;
 import com.aldabex.social.beans.ThirdPartyInfo;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
@@ -17,7 +18,6 @@ import org.slf4j.LoggerFactory;
  */
 public class QQLoginHelper {
     private static final Logger log = LoggerFactory.getLogger(QQLoginHelper.class);
-    private static final String APP_ID = "QQ_APP_ID";
     private static QQLoginHelper self;
 
     private Tencent tencent;
@@ -58,7 +58,7 @@ public class QQLoginHelper {
 
     public void login(Activity activity, Callback callback) {
         if (tencent == null) {
-            tencent = Tencent.createInstance(APP_ID, activity.getApplicationContext());
+            tencent = Tencent.createInstance(ProductFlavorsManager.getInstance().getQQAppId(), activity.getApplicationContext());
         }
         this.callback = callback;
         tencent.login(activity, "all", listener);

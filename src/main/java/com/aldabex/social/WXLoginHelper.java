@@ -2,6 +2,7 @@ package com.aldabex.social;
 
 import android.content.Context;
 
+import com.aldabex.domain.manager.ProductFlavorsManager;
 import com.aldabex.social.beans.ThirdPartyInfo;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -15,7 +16,6 @@ import org.slf4j.LoggerFactory;
  */
 public class WXLoginHelper {
     private static final Logger log = LoggerFactory.getLogger(WXLoginHelper.class);
-    private static final String APP_ID = "WX_APP_ID";
     private static IWXAPI api;
 
     public interface Callback {
@@ -26,10 +26,11 @@ public class WXLoginHelper {
      * Safe to call again: the API is made once and registered each time.
      */
     public static synchronized void registerToWX(Context context) {
+        String appId = ProductFlavorsManager.getInstance().getWXAppId();
         if (api == null) {
-            api = WXAPIFactory.createWXAPI(context, APP_ID, true);
+            api = WXAPIFactory.createWXAPI(context, appId, true);
         }
-        api.registerApp(APP_ID);
+        api.registerApp(appId);
     }
 
     /**

@@ -532,7 +532,7 @@ class Devices {
                 .setBocID(String.valueOf(x.id))
                 .setCode(x.code)
                 .setDeviceName(x.name)
-                .setOnline(x.logic || x.online)
+                .setOnline(x.logic || x.online ? 1 : 0)
                 .setLogic(x.logic)
                 .setBeShared(x.owner != u)
                 .setIoType(x.ioType)

@@ -23,7 +23,8 @@ public class CollectorBean implements Parcelable {
     private String bocID;
     private String code;
     private String deviceName;
-    private boolean online;
+    /** The server's number: 0 offline, otherwise online. */
+    private int online;
     private boolean logic;
     private boolean beShared;
     private String ioType;
@@ -52,7 +53,7 @@ public class CollectorBean implements Parcelable {
         bocID = in.readString();
         code = in.readString();
         deviceName = in.readString();
-        online = in.readInt() != 0;
+        online = in.readInt();
         logic = in.readInt() != 0;
         beShared = in.readInt() != 0;
         ioType = in.readString();
@@ -93,7 +94,7 @@ public class CollectorBean implements Parcelable {
         dest.writeString(bocID);
         dest.writeString(code);
         dest.writeString(deviceName);
-        dest.writeInt(online ? 1 : 0);
+        dest.writeInt(online);
         dest.writeInt(logic ? 1 : 0);
         dest.writeInt(beShared ? 1 : 0);
         dest.writeString(ioType);

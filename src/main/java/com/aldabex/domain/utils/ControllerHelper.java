@@ -140,7 +140,7 @@ public class ControllerHelper {
      */
     public void switchBreak(SwitchBean switchBean, String password) {
         // An offline collector gets only a warning, and no command is sent.
-        if (!callback.current().isOnline()) {
+        if (callback.current().getOnline() == 0) {
             SnackbarHelper.warning(rootView, rootView.getResources().getString(R.string.vs159), null);
             return;
         }

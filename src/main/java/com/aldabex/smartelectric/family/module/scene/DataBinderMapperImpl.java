@@ -17,6 +17,7 @@ import com.aldabex.smartelectric.family.module.scene.databinding.ActivityTimingS
 import com.aldabex.smartelectric.family.module.scene.databinding.ActivityTimingTaskEditBindingImpl;
 import com.aldabex.smartelectric.family.module.scene.databinding.ItemSceneBindingImpl;
 import com.aldabex.smartelectric.family.module.scene.databinding.ItemSceneLogBindingImpl;
+import com.aldabex.smartelectric.family.module.scene.databinding.ItemSceneSwitchBindingImpl;
 import com.aldabex.smartelectric.family.module.scene.databinding.ItemTreeSwitch2BindingImpl;
 
 import java.util.ArrayList;
@@ -46,6 +47,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSCENELOG = 9;
 
+  private static final int LAYOUT_ITEMSCENESWITCH = 10;
+
   private static final int LAYOUT_ITEMTREESWITCH2 = 11;
 
   /**
@@ -64,6 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.aldabex.smartelectric.family.module.scene.R.layout.activity_timing_task_edit, LAYOUT_ACTIVITYTIMINGTASKEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.aldabex.smartelectric.family.module.scene.R.layout.item_scene, LAYOUT_ITEMSCENE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.aldabex.smartelectric.family.module.scene.R.layout.item_scene_log, LAYOUT_ITEMSCENELOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.aldabex.smartelectric.family.module.scene.R.layout.item_scene_switch, LAYOUT_ITEMSCENESWITCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.aldabex.smartelectric.family.module.scene.R.layout.item_tree_switch2, LAYOUT_ITEMTREESWITCH2);
   }
 
@@ -135,6 +139,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemSceneLogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_scene_log is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSCENESWITCH: {
+          if ("layout/item_scene_switch_0".equals(tag)) {
+            return new ItemSceneSwitchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_scene_switch is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTREESWITCH2: {
           if ("layout/item_tree_switch2_0".equals(tag)) {
@@ -226,6 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_timing_task_edit_0", com.aldabex.smartelectric.family.module.scene.R.layout.activity_timing_task_edit);
       sKeys.put("layout/item_scene_0", com.aldabex.smartelectric.family.module.scene.R.layout.item_scene);
       sKeys.put("layout/item_scene_log_0", com.aldabex.smartelectric.family.module.scene.R.layout.item_scene_log);
+      sKeys.put("layout/item_scene_switch_0", com.aldabex.smartelectric.family.module.scene.R.layout.item_scene_switch);
       sKeys.put("layout/item_tree_switch2_0", com.aldabex.smartelectric.family.module.scene.R.layout.item_tree_switch2);
     }
   }

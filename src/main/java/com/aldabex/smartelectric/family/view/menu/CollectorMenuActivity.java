@@ -68,7 +68,7 @@ public class CollectorMenuActivity extends BaseActivity {
         collectorBean = CCUtil.getNavigateParam(this, "CollectorBean", null);
         mViewModel.setBoxName(String.format(getResources().getString(R.string.vs56), collectorBean.getDeviceName()));
         // The layout shows the online icon for state 1 and the offline icon otherwise.
-        mViewModel.setOnlineState(collectorBean.isOnline() ? 1 : 0);
+        mViewModel.setOnlineState(collectorBean.getOnline() == 0 ? 0 : 1);
         // Logical boxes show the edit button and lose timer and professional mode. Since
         // professional mode is disabled, the sub view can never be expanded for them.
         if (collectorBean.isLogic()) {
@@ -304,7 +304,7 @@ public class CollectorMenuActivity extends BaseActivity {
         params.put("CollectorBean", collectorBean);
         // The returned call ID is used only for the log line. The same pattern repeats in each
         // handler below.
-        String callId = CC.obtainBuilder(CCModule.SWITCH.name()).setActionName("RealTimeSituationActivity").setParams(params).build().callAsyncCallbackOnMainThread(this::showCallError);
+        String callId = CC.obtainBuilder(CCModule.SWITCH.name()).setActionName("RealTimeSituationActivity").setParams(params).build().callAsync();
         LOGGER.info("onShishi() " + callId);
     }
     /*
@@ -313,7 +313,7 @@ public class CollectorMenuActivity extends BaseActivity {
     private void onQuxian() {
         Map<String, Object> params = new HashMap<>();
         params.put("CollectorBean", collectorBean);
-        String callId = CC.obtainBuilder(CCModule.CURVE.name()).setActionName("CurveActivity").setParams(params).build().callAsyncCallbackOnMainThread(this::showCallError);
+        String callId = CC.obtainBuilder(CCModule.CURVE.name()).setActionName("CurveActivity").setParams(params).build().callAsync();
         LOGGER.info("onQuxian() " + callId);
     }
     /*
@@ -322,7 +322,7 @@ public class CollectorMenuActivity extends BaseActivity {
     private void onAnquan() {
         Map<String, Object> params = new HashMap<>();
         params.put("CollectorBean", collectorBean);
-        String callId = CC.obtainBuilder(CCModule.SWITCH.name()).setActionName("SafetyThresholdActivity").setParams(params).build().callAsyncCallbackOnMainThread(this::showCallError);
+        String callId = CC.obtainBuilder(CCModule.SWITCH.name()).setActionName("SafetyThresholdActivity").setParams(params).build().callAsync();
         LOGGER.info("onAnquan() " + callId);
     }
     /*
@@ -331,7 +331,7 @@ public class CollectorMenuActivity extends BaseActivity {
     private void onDianxiang() {
         Map<String, Object> params = new HashMap<>();
         params.put("CollectorBean", collectorBean);
-        String callId = CC.obtainBuilder(CCModule.COLLECTOR.name()).setActionName("CollectorAttr").setParams(params).build().callAsyncCallbackOnMainThread(this::showCallError);
+        String callId = CC.obtainBuilder(CCModule.COLLECTOR.name()).setActionName("CollectorAttr").setParams(params).build().callAsync();
         LOGGER.info("onDianxiang() " + callId);
     }
     /*
@@ -340,7 +340,7 @@ public class CollectorMenuActivity extends BaseActivity {
     private void onXianlu() {
         Map<String, Object> params = new HashMap<>();
         params.put("CollectorBean", collectorBean);
-        String callId = CC.obtainBuilder(CCModule.SWITCH.name()).setActionName("MaintainActivity").setParams(params).build().callAsyncCallbackOnMainThread(this::showCallError);
+        String callId = CC.obtainBuilder(CCModule.SWITCH.name()).setActionName("MaintainActivity").setParams(params).build().callAsync();
         LOGGER.info("onXianlu() " + callId);
     }
     private void testAop() {
@@ -350,31 +350,31 @@ public class CollectorMenuActivity extends BaseActivity {
     private void onKongzhi() {
         Map<String, Object> params = new HashMap<>();
         params.put("CollectorBean", collectorBean);
-        String callId = CC.obtainBuilder(CCModule.SWITCH.name()).setActionName("RemoteControlActivity").setParams(params).build().callAsyncCallbackOnMainThread(this::showCallError);
+        String callId = CC.obtainBuilder(CCModule.SWITCH.name()).setActionName("RemoteControlActivity").setParams(params).build().callAsync();
         LOGGER.info("onKongzhi() " + callId);
     }
     private void onJieneng() {
         Map<String, Object> params = new HashMap<>();
         params.put("CollectorBean", collectorBean);
-        String callId = CC.obtainBuilder(CCModule.ENERGY.name()).setActionName("EnergySavingActivity").setParams(params).build().callAsyncCallbackOnMainThread(this::showCallError);
+        String callId = CC.obtainBuilder(CCModule.ENERGY.name()).setActionName("EnergySavingActivity").setParams(params).build().callAsync();
         LOGGER.info("onJieneng() " + callId);
     }
     private void onDianbiao() {
         Map<String, Object> params = new HashMap<>();
         params.put("CollectorBean", collectorBean);
-        String callId = CC.obtainBuilder(CCModule.ENERGY.name()).setActionName("WattHourMeterActivity").setParams(params).build().callAsyncCallbackOnMainThread(this::showCallError);
+        String callId = CC.obtainBuilder(CCModule.ENERGY.name()).setActionName("WattHourMeterActivity").setParams(params).build().callAsync();
         LOGGER.info("onDianbiao() " + callId);
     }
     private void onBaoBiao() {
         Map<String, Object> params = new HashMap<>();
         params.put("CollectorBean", collectorBean);
-        String callId = CC.obtainBuilder(CCModule.REPORTLOG.name()).setActionName("ReportFormActivity").setParams(params).build().callAsyncCallbackOnMainThread(this::showCallError);
+        String callId = CC.obtainBuilder(CCModule.REPORTLOG.name()).setActionName("ReportFormActivity").setParams(params).build().callAsync();
         LOGGER.info("onBaoBiao() " + callId);
     }
     private void onDianlu() {
         Map<String, Object> params = new HashMap<>();
         params.put("CollectorBean", collectorBean);
-        String callId = CC.obtainBuilder(CCModule.SWITCH.name()).setActionName("SwitchModifyActivity").setParams(params).build().callAsyncCallbackOnMainThread(this::showCallError);
+        String callId = CC.obtainBuilder(CCModule.SWITCH.name()).setActionName("SwitchModifyActivity").setParams(params).build().callAsync();
         LOGGER.info("onDianlu() " + callId);
     }
     private void onDianqi() {
@@ -386,7 +386,7 @@ public class CollectorMenuActivity extends BaseActivity {
     private void onDingshi() {
         Map<String, Object> params = new HashMap<>();
         params.put("CollectorBean", collectorBean);
-        String callId = CC.obtainBuilder(CCModule.TIMER.name()).setActionName("TimerTaskActivity").setParams(params).build().callAsyncCallbackOnMainThread(this::showCallError);
+        String callId = CC.obtainBuilder(CCModule.TIMER.name()).setActionName("TimerTaskActivity").setParams(params).build().callAsync();
         LOGGER.info("onDingshi() " + callId);
     }
     /*
@@ -422,7 +422,7 @@ public class CollectorMenuActivity extends BaseActivity {
     private void onAnQuanRiZhi() {
         Map<String, Object> params = new HashMap<>();
         params.put("CollectorBean", collectorBean);
-        String callId = CC.obtainBuilder(CCModule.REPORTLOG.name()).setActionName("SecurityInformationActivity").setParams(params).build().callAsyncCallbackOnMainThread(this::showCallError);
+        String callId = CC.obtainBuilder(CCModule.REPORTLOG.name()).setActionName("SecurityInformationActivity").setParams(params).build().callAsync();
         LOGGER.info("onAnQuanRiZhi() " + callId);
     }
     /*
@@ -431,7 +431,7 @@ public class CollectorMenuActivity extends BaseActivity {
     private void onShare() {
         Map<String, Object> params = new HashMap<>();
         params.put("CollectorBean", collectorBean);
-        String callId = CC.obtainBuilder(CCModule.SHARE.name()).setActionName("ShareListActivity").setParams(params).build().callAsyncCallbackOnMainThread(this::showCallError);
+        String callId = CC.obtainBuilder(CCModule.SHARE.name()).setActionName("ShareListActivity").setParams(params).build().callAsync();
         LOGGER.info("onShare() " + callId);
     }
     /*
@@ -443,12 +443,12 @@ public class CollectorMenuActivity extends BaseActivity {
         if (collectorBean.getIoType().equals("WIFI")) {
             Map<String, Object> params = new HashMap<>();
             params.put("CollectorBean", collectorBean);
-            String callId = CC.obtainBuilder(CCModule.COLLECTOR.name()).setActionName("ApSetActivity").setParams(params).build().callAsyncCallbackOnMainThread(this::showCallError);
+            String callId = CC.obtainBuilder(CCModule.COLLECTOR.name()).setActionName("ApSetActivity").setParams(params).build().callAsync();
             LOGGER.info("onWifiSet() " + callId);
         }else if (collectorBean.getIoType().equals("WIFI.A")) {
             Map<String, Object> params = new HashMap<>();
             params.put("CollectorBean", collectorBean);
-            String callId = CC.obtainBuilder(CCModule.BULFI.name()).setActionName("BlufiActivity").setParams(params).build().callAsyncCallbackOnMainThread(this::showCallError);
+            String callId = CC.obtainBuilder(CCModule.BULFI.name()).setActionName("BlufiActivity").setParams(params).build().callAsync();
             LOGGER.info("onMiWifiSet() " + callId);
         }
     }
@@ -466,7 +466,7 @@ public class CollectorMenuActivity extends BaseActivity {
                     .setActionName("UpgradeCollector")
                     .setParams(params)
                     .build()
-                    .callAsyncCallbackOnMainThread(this::showCallError);
+                    .callAsync();
             LOGGER.info("onUpgrade() " + callId);
         } else if (!collectorBean.isLogic()) {
             // A logical box with no newer version gets no feedback at all. For others, version 3.7
@@ -565,15 +565,6 @@ public class CollectorMenuActivity extends BaseActivity {
             successToast(getString(R.string.vs66));
             finish();
         } else {
-            errorToast(result.getErrorMessage());
-        }
-    }
-
-    /**
-     * A function whose screen is not in the build answers with an error, shown here.
-     */
-    private void showCallError(CC cc, CCResult result) {
-        if (!result.isSuccess()) {
             errorToast(result.getErrorMessage());
         }
     }

@@ -32,7 +32,7 @@ final class Lines {
 
     /** The seeded user's first box as the box list gives it (the stand-in numbers it 1). */
     static CollectorBean box() {
-        return new CollectorBean().setCollectorID("1").setCode(BOX).setDeviceName("电箱1").setOnline(true);
+        return new CollectorBean().setCollectorID("1").setCode(BOX).setDeviceName("电箱1").setOnline(1);
     }
 
     /** The intent CCUtil.navigateTo starts a SWITCH screen with, as the box menu calls it. */

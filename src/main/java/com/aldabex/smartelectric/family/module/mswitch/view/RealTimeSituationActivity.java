@@ -49,7 +49,7 @@ public class RealTimeSituationActivity extends BaseActivity {
         binding.setPresenter(new Presenter());
         binding.setLifecycleOwner(this);
         binding.tvTitle.setText(String.format(getString(R.string.realtime_title), mCollectorBean.getDeviceName()));
-        boolean online = mCollectorBean.isOnline();
+        boolean online = mCollectorBean.getOnline() != 0;
         binding.onlineIcon.setImageResource(online ? R.drawable.line_online : R.drawable.line_offline);
         mViewModel.getOnlineText().setValue(getString(online ? R.string.line_online : R.string.line_offline));
     }

@@ -46,11 +46,11 @@ public class CollectorAdapter extends RecyclerView.Adapter<CollectorAdapter.Hold
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         CollectorBean bean = collectors.get(position);
-        holder.icon.setImageResource(bean.isOnline() ? R.drawable.ebox_online : R.drawable.ebox_offline);
+        holder.icon.setImageResource(bean.getOnline() != 0 ? R.drawable.ebox_online : R.drawable.ebox_offline);
         holder.name.setText(bean.getDeviceName());
         holder.code.setText(bean.getCode());
         // A logic box groups lines of other boxes and has no state of its own.
-        int state = bean.isLogic() ? R.string.home_box_logic : bean.isOnline() ? R.string.home_box_online : R.string.home_box_offline;
+        int state = bean.isLogic() ? R.string.home_box_logic : bean.getOnline() != 0 ? R.string.home_box_online : R.string.home_box_offline;
         String text = holder.itemView.getContext().getString(state);
         if (bean.isBeShared()) {
             text = holder.itemView.getContext().getString(R.string.home_box_shared, text);
