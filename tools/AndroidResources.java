@@ -86,7 +86,7 @@ public class AndroidResources {
         }
         if (Files.isDirectory(appRes)) {
             try (Stream<Path> files = Files.walk(appRes)) {
-                for (Path f : files.filter(Files::isRegularFile).collect(Collectors.toList())) {
+                for (Path f : files.filter(p -> p.toString().endsWith(".xml")).collect(Collectors.toList())) {
                     Matcher m = Pattern.compile("@\\+id/(\\w+)").matcher(Files.readString(f));
                     while (m.find()) {
                         ids.add(m.group(1));
