@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
@@ -180,8 +181,9 @@ public class LoginFragment extends BaseFragment {
      */
     private void showServerDialog() {
         Dialog dialog = new Dialog(requireContext(), R.style.Dialog);
-        ActiveHiddenDialogBinding dialogBinding = ActiveHiddenDialogBinding.inflate(getLayoutInflater());
-        dialog.setContentView(dialogBinding.getRoot());
+        // Inflated in a parent and set with its layout params, so that the root keeps its 300dp.
+        ActiveHiddenDialogBinding dialogBinding = ActiveHiddenDialogBinding.inflate(getLayoutInflater(), new FrameLayout(requireContext()), false);
+        dialog.setContentView(dialogBinding.getRoot(), dialogBinding.getRoot().getLayoutParams());
         dialogBinding.etBaseUrl.setText(ProductFlavorsManager.getInstance().getBaseUrl());
         dialogBinding.btnCancel.setOnClickListener(v -> dialog.dismiss());
         dialogBinding.btnSave.setOnClickListener(v -> {
