@@ -91,7 +91,7 @@ public class ReportDetailBean implements Parcelable {
     }
 
     /**
-     * 一条开关某类故障（errType）的次数；Warn 同样的字段用于预警。
+     * 一条开关某类故障（errType）的次数；Warn 以同样的字段用于预警。
      */
     @Data
     @NoArgsConstructor
@@ -134,32 +134,14 @@ public class ReportDetailBean implements Parcelable {
         };
     }
 
-    @Data
+    /**
+     * A line's count of one warning type: the fields of Alarm.
+     */
     @NoArgsConstructor
-    public static class Warn implements Parcelable {
-        private String switchName;
-        private String switchCode;
-        private int errType;
-        private int count;
+    public static class Warn extends Alarm {
 
         protected Warn(Parcel in) {
-            switchName = in.readString();
-            switchCode = in.readString();
-            errType = in.readInt();
-            count = in.readInt();
-        }
-
-        @Override
-        public void writeToParcel(Parcel dest, int flags) {
-            dest.writeString(switchName);
-            dest.writeString(switchCode);
-            dest.writeInt(errType);
-            dest.writeInt(count);
-        }
-
-        @Override
-        public int describeContents() {
-            return 0;
+            super(in);
         }
 
         public static final Creator<Warn> CREATOR = new Creator<Warn>() {
