@@ -76,7 +76,7 @@ public class DeviceEventBean extends ViewModel {
                     return String.format(  locale,"%s", context.getString(R.string.vs323));
                 }
             } else if (code == 3) {
-                return String.format( locale,"%s", context.getString(R.string.vs323));
+                return String.format( locale,"%s", context.getString(R.string.vs324));
             } else if (code == 4) {
                 return String.format( locale,"%s-%s",context.getString(R.string.vs325), data);
             }
