@@ -97,7 +97,7 @@ public class ControllerHelper {
     }
 
     //刷新状态
-    private boolean runTask = true;
+    private volatile boolean runTask = true;
 
     /**
      * Refreshes the list every 3000 ms after FlushTimeTask's 3 s initial delay. Each call builds a
@@ -214,7 +214,9 @@ public class ControllerHelper {
         core.getControllerState(controllerId, new ActionCallback<SwitchBean>() {
             @Override
             public void onSuccess(SwitchBean data) {
-                currentSearchCount = 0;
+                if (!"0".equals(data.getRunCode())) {
+                    currentSearchCount = 0;
+                }
                 checkSwitchSuccess(data);
             }
 
