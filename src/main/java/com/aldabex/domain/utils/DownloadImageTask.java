@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import com.aldabex.domain.manager.ProductFlavorsManager;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 import org.slf4j.Logger;
@@ -42,8 +43,8 @@ public class DownloadImageTask extends AsyncTask<String, Void, Drawable> {
      */
     private Drawable loadImageFromNetwork(String url) {
         Drawable d = null;
-        try {
-            d = Drawable.createFromStream(new URL(url).openStream(), "image.jpg");
+        try (InputStream is = new URL(url).openStream()) {
+            d = Drawable.createFromStream(is, "image.jpg");
         } catch (IOException e) {
             log.error(e.getMessage());
         }
