@@ -164,6 +164,7 @@ public class MultipleChoiceAdapter extends BaseAdapter {
             textView.setTextSize(boxTextSize);
             // 根据选中状态设置文字颜色
             textView.setTextColor(createColorStateList(choiceColor, unChoiceColor));
+            textView.setSelected(children.isSelected());
             if (children.isSelected()) {
                 setIconRes(iconImg, value, children.getIconRes(), true);
                 value.setChecked(true);
@@ -203,9 +204,8 @@ public class MultipleChoiceAdapter extends BaseAdapter {
      * Assumes the flow layout's children are in the same order as propBeenList, as
      * setFlowLayoutData adds them. In single mode every item in this row is cleared first, so the
      * tapped item always ends up selected, even if it was selected before. Single mode acts within
-     * one collector's row only; selections in other rows are left as they are. Only the tapped
-     * item gets its icon, border and command toggle redrawn; the others only have their checkbox
-     * and selected flag changed.
+     * one collector's row only; selections in other rows are left as they are. In single mode the
+     * other items in the row are redrawn as unselected; in multiple mode they are left as they are.
      */
     private void refreshCheckBox(MultipleChoiceChildLayout flowLayout, int finalX, List<MultipleChoiceBean.Children> propBeenList) {
         for (int i = 0; i < flowLayout.getChildCount(); i++) {
@@ -213,26 +213,34 @@ public class MultipleChoiceAdapter extends BaseAdapter {
             CheckBox cb_sf = childAt.findViewById(R.id.cb_sf);
             ImageView iconImg = childAt.findViewById(R.id.switch_icon);
             ImageView toBeState = childAt.findViewById(R.id.to_be_state);
+            TextView textView = childAt.findViewById(R.id.switch_name);
 
             GradientDrawable gradientDrawable = new GradientDrawable();
             gradientDrawable.setCornerRadius(radius);
             gradientDrawable.setSize(boxWidth, boxHeight);
 
             if (isSingle) {
+                setIconRes(iconImg, cb_sf, propBeenList.get(i).getIconRes(), false);
                 cb_sf.setChecked(false);
+                textView.setSelected(false);
                 propBeenList.get(i).setSelected(false);
+                gradientDrawable.setStroke(strokeWidth, unChoiceColor);
+                toBeState.setVisibility(View.GONE);
+                childAt.setBackground(gradientDrawable);
             }
             if (finalX == i) {
                 if (propBeenList.get(i).isSelected()) {
                     setIconRes(iconImg, cb_sf, propBeenList.get(i).getIconRes(), false);
 
                     cb_sf.setChecked(false);
+                    textView.setSelected(false);
                     propBeenList.get(i).setSelected(false);
                     gradientDrawable.setStroke(strokeWidth, unChoiceColor);
                     toBeState.setVisibility(View.GONE);
                 } else {
                     setIconRes(iconImg, cb_sf, propBeenList.get(i).getIconRes(), true);
                     cb_sf.setChecked(true);
+                    textView.setSelected(true);
                     propBeenList.get(i).setSelected(true);
                     gradientDrawable.setStroke(strokeWidth, choiceColor);
                     toBeState.setVisibility(View.VISIBLE);
@@ -247,13 +255,13 @@ public class MultipleChoiceAdapter extends BaseAdapter {
     }
 
     /**
-     * A state list uses the first entry that matches, so the checked color has to come before the
+     * A state list uses the first entry that matches, so the selected color has to come before the
      * enabled one.
      */
     private static ColorStateList createColorStateList(int selectedColor, int unSelectedColor) {
         int[] colors = {selectedColor, unSelectedColor};
         int[][] states = new int[2][];
-        states[0] = new int[]{android.R.attr.state_checked};
+        states[0] = new int[]{android.R.attr.state_selected};
         states[1] = new int[]{android.R.attr.state_enabled};
         return new ColorStateList(states, colors);
     }
