@@ -45,10 +45,11 @@ public class CollectorAddEditLogicActivity extends BaseActivity<ActivityAddColle
     public boolean succeeded;
 
     public CollectorBean collectorBean;
+    private List<SwitchBean> allSwitches;
 
     /**
      * Whatever switchInfos holds when the full list arrives is handed to the adapter along with
-     * it.
+     * it, and handed again if the collector's switches arrive afterwards.
      */
     @Override
     public void loadExtra() {
@@ -210,6 +211,9 @@ public class CollectorAddEditLogicActivity extends BaseActivity<ActivityAddColle
                 switchInfoBeans.add(switchInfoBean);
             }
             switchInfos.addAll(switchInfoBeans);
+            if (allSwitches != null) {
+                switchAdapter.setSwitches(switchInfos, allSwitches);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -231,6 +235,7 @@ public class CollectorAddEditLogicActivity extends BaseActivity<ActivityAddColle
                 showToast(result.q());
             } else {
                 List<SwitchBean> switchList = (List<SwitchBean>) result.l("switchListData");
+                allSwitches = switchList;
                 switchAdapter.setSwitches(switchInfos, switchList);
             }
             dismissLoading();
