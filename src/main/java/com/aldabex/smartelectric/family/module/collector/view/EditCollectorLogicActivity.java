@@ -218,6 +218,7 @@ public class EditCollectorLogicActivity extends BaseActivity{
             @Override
             public void onFailure(int errorEvent, String message) {
                 errorToast(message);
+                mBinding.stFinishLogic.setEnabled(true);
             }
         });
     }
@@ -235,6 +236,7 @@ public class EditCollectorLogicActivity extends BaseActivity{
             @Override
             public void onFailure(int errorEvent, String message) {
                 errorToast(message);
+                mBinding.stFinishLogic.setEnabled(true);
             }
         });
     }
