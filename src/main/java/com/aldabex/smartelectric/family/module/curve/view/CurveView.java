@@ -128,7 +128,7 @@ public class CurveView extends View {
             canvas.drawPath(path, linePaint);
             // a single value still shows as a dot
             if (c.values.length == 1) {
-                canvas.drawCircle(xOf(0, n, left, right), (bottom + top) / 2, ScreenUtil.dp2px(getContext(), 2), linePaint);
+                canvas.drawCircle(xOf(0, n, left, right), (float) (bottom - (bottom - top) * (c.values[0] - min) / (max - min)), ScreenUtil.dp2px(getContext(), 2), linePaint);
             }
         }
     }
