@@ -28,6 +28,7 @@ public class CustomerServiceActivity extends BaseActivity {
     private ActivityKeFuBinding mBinding;
     private ChartListItemBeanAdapter adapter;
     private Call<?> currentCall;
+    private int loadGeneration;
 
     @Override
     protected void initView() {
@@ -55,9 +56,13 @@ public class CustomerServiceActivity extends BaseActivity {
      * Loads the page, and the next one while pages come back full.
      */
     private void getData(int page) {
+        final int generation = page == 0 ? ++loadGeneration : loadGeneration;
         currentCall = CustomerCore.instance(this).findChatList(page, PAGE_SIZE, new ActionCallback<List<ChartListItemBean>>() {
             @Override
             public void onSuccess(List<ChartListItemBean> data) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 if (page == 0) {
                     adapter.clear();
                 }
