@@ -28,7 +28,7 @@ public class AudioRecorderButton extends AppCompatButton implements AudioManager
     private static final int STATE_RECORDERING = 2;
     private static final int STATE_WANT_TO_CALCEL = 3;
     private int mCurState = 1;
-    private boolean isRecordering = false;
+    private volatile boolean isRecordering = false;
     private AudioDialogManager audioDialogManager;
     private AudioManager mAudioManager;
     private static final int DISTANCE_Y_CANCEL = 50;
@@ -36,13 +36,13 @@ public class AudioRecorderButton extends AppCompatButton implements AudioManager
     private static final int MSG_CURRENT_TIME = 0x111;
     private static final int MSG_DIALOG_DISMISS = 0x112;
     private static final int MSG_COUNT_DOWN_DONE = 0x113;
-    private int mTime;
+    private volatile int mTime;
     private boolean mReady;
     private CallBack callBack;
 
 
     public AudioRecorderButton(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public AudioRecorderButton(final Context context, AttributeSet attrs) {
@@ -95,6 +95,7 @@ public class AudioRecorderButton extends AppCompatButton implements AudioManager
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case MSG_AUDIO_PREPARED:
+                    mHandler.removeMessages(MSG_DIALOG_DISMISS);
                     audioDialogManager.showRecorderingDialog();
                     isRecordering = true;
                     // The timer loop runs on the single worker thread until reset clears
@@ -125,7 +126,7 @@ public class AudioRecorderButton extends AppCompatButton implements AudioManager
     /**
      * * Common Thread Pool
      */
-    private final ExecutorService singleThreadPool = new ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<Runnable>(1024), namedThreadFactory, new ThreadPoolExecutor.AbortPolicy());
+    private final ExecutorService singleThreadPool = new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<Runnable>(1024), namedThreadFactory, new ThreadPoolExecutor.AbortPolicy());
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
@@ -258,6 +259,7 @@ public class AudioRecorderButton extends AppCompatButton implements AudioManager
         public void run() {
             // mTime rises in 100 ms steps from 0, so the exact == check at 60000 is hit after 600
             // ticks.
+            mTime = 0;
             while (isRecordering) {
                 try {
                     Thread.sleep(100);
