@@ -266,7 +266,7 @@ public class HomeFragment extends BaseFragment {
         List<CollectorBean> shown = new ArrayList<>();
         for (CollectorBean bean : collectors) {
             String name = String.valueOf(bean.getDeviceName()).toLowerCase(Locale.ROOT);
-            if (key.isEmpty() || name.contains(key) || String.valueOf(bean.getCode()).contains(key)) {
+            if (key.isEmpty() || name.contains(key) || String.valueOf(bean.getCode()).toLowerCase(Locale.ROOT).contains(key)) {
                 shown.add(bean);
             }
         }
