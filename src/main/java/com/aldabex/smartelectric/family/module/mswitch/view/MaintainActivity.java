@@ -163,6 +163,12 @@ public class MaintainActivity extends BaseActivity {
                     public void onSuccess(List<SwitchBean> data) {
                         inDelMode = false;
                         inSortMode = false;
+                        setMode(HandyGridView.MODE.NONE);
+                        mBinding.ivChangeMode.setAlpha(1.0f);
+                        mBinding.ivSwitchRemoveToggle.setAlpha(1.0f);
+                        mBinding.ivAddChildSwitch.setAlpha(1.0f);
+                        zhuAdapter.toggleDelIcon(View.GONE);
+                        zhuAdapter.toggleModeIcon(View.GONE);
                         zhuAdapter.setAllData(data);
                         // An empty result leaves open dialogs with their old contents.
                         if (null != fenMaintainDialog && data.size() > 0)
