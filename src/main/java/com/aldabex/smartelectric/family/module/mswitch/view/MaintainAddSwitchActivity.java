@@ -145,6 +145,11 @@ public class MaintainAddSwitchActivity extends BaseActivity {
             return;
         }
 
+        if (null == collectorBean) {
+            log.warn("no collector to add the line to");
+            return;
+        }
+
         // 加载框
         loadingDialog.show();
 
