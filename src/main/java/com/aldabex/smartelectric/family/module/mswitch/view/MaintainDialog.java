@@ -114,6 +114,8 @@ public class MaintainDialog extends Dialog {
     public void flushData(List<SwitchBean> data) {
         // Both flags are cleared before the new data is loaded, so item clicks are delivered
         // again.
+        if (inDelMode) new Presenter().onDelMode(null);
+        if (inSortMode) new Presenter().onSortMode(null);
         inDelMode = false;
         inSortMode = false;
         adapter.setAllData(data);
