@@ -171,6 +171,9 @@ public class RemoteControlActivity extends BaseActivity {
                         loadingDialog.dismiss();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        switchBeans.clear();
+                        adapter.notifyDataSetChanged();
+                        loadingDialog.dismiss();
                     }
                 }
                 );
