@@ -1,6 +1,7 @@
 package com.aldabex.smartelectric.family.module.mswitch.view;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -69,6 +70,16 @@ public class SafetyThresholdActivity extends BaseActivity {
             @Override
             public Fragment getItem(int position) {
                 return pages[position];
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                if (position == 0) {
+                    tqFragment = ((SettingTQFragment) fragment).setOnShowingListener(SafetyThresholdActivity.this::initTq);
+                }
+                return fragment;
             }
 
             @Override
