@@ -15,6 +15,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.huxq17.handygridview.scrollrunner.OnItemMovedListener;
 import com.aldabex.domain.api.frame.ActionCallback;
 import com.aldabex.domain.bean.SwitchBean;
+import com.aldabex.domain.library.widget.CustomToast;
 import com.aldabex.smartelectric.family.module.mswitch.R;
 import com.aldabex.smartelectric.family.module.mswitch.api.SwitchCore;
 import com.aldabex.smartelectric.family.module.mswitch.view.MaintainType;
@@ -161,6 +162,8 @@ public class GridSortAdapter extends BaseAdapter implements OnItemMovedListener 
 
             @Override
             public void onFailure(int errorEvent, String message) {
+                log.warn("setSwitchOrder failed: {} {}", errorEvent, message);
+                CustomToast.showCustomErrorToast(context, message);
             }
         });
     }
