@@ -29,7 +29,7 @@ public class SwitchSettingViewModel extends ViewModel {
         return txtLineName;
     }
 
-    /** The values read from the box; the pages show each new map. */
+    /** The values read from the box; at each new map the pages show the values to save. */
     public MutableLiveData<Map<Integer, Float>> getParams() {
         return params;
     }

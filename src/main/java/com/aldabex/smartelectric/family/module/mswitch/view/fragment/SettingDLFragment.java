@@ -34,9 +34,9 @@ public class SettingDLFragment extends BaseFragment {
         typed(vm, SwitchSettingViewModel.POWER_LIMIT, binding.etGl2);
         ThresholdPage.couple(vm, SwitchSettingViewModel.LEAKAGE, binding.amountViewLdl, binding.seekBarLdl, 10, 100);
         vm.getParams().observe(getViewLifecycleOwner(), params -> {
-            show(params, SwitchSettingViewModel.OVER_CURRENT, binding.etGl1);
-            show(params, SwitchSettingViewModel.POWER_LIMIT, binding.etGl2);
-            ThresholdPage.show(params, SwitchSettingViewModel.LEAKAGE, binding.amountViewLdl, binding.seekBarLdl);
+            show(vm.getEdited(), SwitchSettingViewModel.OVER_CURRENT, binding.etGl1);
+            show(vm.getEdited(), SwitchSettingViewModel.POWER_LIMIT, binding.etGl2);
+            ThresholdPage.show(vm.getEdited(), SwitchSettingViewModel.LEAKAGE, binding.amountViewLdl, binding.seekBarLdl);
         });
         return binding.getRoot();
     }
