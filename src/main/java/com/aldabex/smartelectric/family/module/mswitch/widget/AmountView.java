@@ -10,9 +10,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
-import java.util.Locale;
+import java.math.BigDecimal;
 
 /**
  * A value between a minimum and a maximum: "-" and "+" step it by one, or it is typed. A typed
@@ -102,7 +100,7 @@ public class AmountView extends LinearLayout {
     }
 
     protected String format(float value) {
-        return new DecimalFormat("0.#", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(value);
+        return new BigDecimal(Float.toString(value)).stripTrailingZeros().toPlainString();
     }
 
     /** Null when the text is not a number. */
