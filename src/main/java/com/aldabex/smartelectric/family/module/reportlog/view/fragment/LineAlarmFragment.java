@@ -69,7 +69,8 @@ public class LineAlarmFragment extends BaseFragment {
 
     @Override
     protected void resumeData() {
-        // curPage is not reset here, so a later resume fetches the next page and appends it.
+        // curPage goes back to 0, so each resume reloads the list from the first page.
+        curPage = 0;
         doRequest(true);
     }
 
