@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -51,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetAddress;
@@ -126,6 +128,24 @@ public class ReportLogTest {
         // The pager made the faults page's view anew: it shows the faults again.
         pager.setCurrentItem(0);
         assertPageShows(screen, pager, 0, faults.size(), faults.get(0).getContent(), R.id.tv_content);
+    }
+
+    @Test
+    public void securityLogReloadsItsFirstPageOnResume() {
+        for (int i = 0; i < 11; i++) {
+            BackendStandIn.setBoxOnline(box.getCode(), false);
+            BackendStandIn.setBoxOnline(box.getCode(), true);
+        }
+        FragmentActivity screen = open(SecurityLogActivity.class, "SecurityInformationActivity");
+        ViewPager pager = screen.findViewById(R.id.view_pager);
+        DeviceEventBean latest = ReportLogTest.<List<DeviceEventBean>>answer(cb -> ReportLogCore.instance(app).getDeviceEventByCollector(0, 20, box.getCollectorID(), cb)).get(0);
+        latest.setContext(app);
+        pager.setCurrentItem(2);
+        assertPageShows(screen, pager, 2, 20, latest.getCodeAndData(), R.id.tv_event);
+
+        opened.pause().resume();
+        TestApp.waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        assertPageShows(screen, pager, 2, 20, latest.getCodeAndData(), R.id.tv_event);
     }
 
     @Test

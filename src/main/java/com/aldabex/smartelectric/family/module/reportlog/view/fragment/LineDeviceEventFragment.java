@@ -68,8 +68,8 @@ public class LineDeviceEventFragment extends BaseFragment {
 
     @Override
     protected void resumeData() {
-        // curPage is kept across resumes, so each later resume loads the following page with the
-        // dialog shown.
+        // Each resume reloads from page 0 with the dialog shown, so the list is replaced.
+        curPage = 0;
         doRequest(true);
     }
 
