@@ -70,7 +70,8 @@ public class LineWarnFragment extends BaseFragment {
 
     @Override
     protected void resumeData() {
-        // curPage is not reset here, so a later resume fetches the next page and appends it.
+        // Going back to page 0 makes a resume reload the list from the start.
+        curPage = 0;
         doRequest(true);
     }
 
