@@ -43,6 +43,7 @@ import com.aldabex.smartelectric.family.module.reportlog.view.ReportDetailActivi
 import com.aldabex.smartelectric.family.module.reportlog.view.ReportListActivity;
 import com.aldabex.smartelectric.family.module.reportlog.view.SecurityLogActivity;
 import com.aldabex.smartelectric.family.module.reportlog.view.SecurityLogDetailActivity;
+import com.aldabex.smartelectric.family.module.reportlog.view.fragment.MessageBoxFragment;
 import com.billy.cc.core.component.CC;
 
 import org.junit.Before;
@@ -207,6 +208,15 @@ public class ReportLogTest {
         assertEquals(0, range.getFaultPush());
         assertEquals(1, range.getWarningPush());
         assertEquals(1, range.getUpgradePush());
+    }
+
+    @Test
+    public void messageBoxIsRebuiltWhileItsOptionsAreOpen() {
+        FragmentActivity screen = open(MessageBoxActivity.class, "MessageBoxActivity");
+        screen.findViewById(R.id.opt_setting).performClick();
+        framesUntil(() -> screen.findViewById(R.id.listDevice) != null);
+        opened.recreate();
+        assertTrue(((FragmentActivity) opened.get()).getSupportFragmentManager().getFragments().get(0) instanceof MessageBoxFragment);
     }
 
     // ---- helpers ----

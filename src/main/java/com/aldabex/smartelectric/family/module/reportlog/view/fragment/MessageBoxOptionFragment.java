@@ -53,8 +53,7 @@ public class MessageBoxOptionFragment extends BaseFragment {
     }
 
     /**
-     * The constructor is private, so the callback is always supplied here. It may be null, which
-     * the presenter checks before calling it.
+     * The callback is supplied here. It may be null, which the presenter checks before calling it.
      */
     public static MessageBoxOptionFragment newInstance(Callback callback) {
         return new MessageBoxOptionFragment(callback);
@@ -75,6 +74,10 @@ public class MessageBoxOptionFragment extends BaseFragment {
      * cancels just that one.
      */
     private Call<?> currentCall;
+
+    public MessageBoxOptionFragment() {
+        this(null);
+    }
 
     private MessageBoxOptionFragment(Callback callback) {
         this.callback = callback;
@@ -260,15 +263,10 @@ public class MessageBoxOptionFragment extends BaseFragment {
          */
         public void initPushState(long pushState) {
             log.info(pushState + "<=====");
-            // Zero returns before refreshing or resizing. Checks are only ever set here, never
-            // cleared.
-            if (pushState == 0)
-                return;
+            // Every item is set or cleared to match its bit.
             for (int i = 0; i < checkedResult.size(); i++) {
                 long code = 1L << i;
-                if ((pushState & code) != 0) {
-                    checkedResult.get(i).setChecked(true);
-                }
+                checkedResult.get(i).setChecked((pushState & code) != 0);
             }
             notifyDataSetChanged();
             // Runs after the refresh so the list height follows the new content.
