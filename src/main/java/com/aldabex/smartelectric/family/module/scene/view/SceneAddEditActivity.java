@@ -66,6 +66,8 @@ public class SceneAddEditActivity extends BaseActivity<ActivitySceneEditBinding>
      * with the full list; stays empty when adding.
      */
     public final List<SwitchInfoBean> switchList = new ArrayList<>();
+    // Full switch list from getAllSwitch, kept so late scene items can be applied to the adapter
+    private List<SwitchInfoBean> allSwitches;
     public static final o9.c_2 logger = d_2.i(SceneAddEditActivity.class);
     /**
      * Only the latest request is held, so the save request replaces the scene-items request and
@@ -220,6 +222,9 @@ public class SceneAddEditActivity extends BaseActivity<ActivitySceneEditBinding>
                         subInfo.setCmdData(item.getCmdData());
                         switchList.add(subInfo);
                     }
+                    if (allSwitches != null) {
+                        adapter.setSwitches(switchList, allSwitches);
+                    }
                 }
             });
         }
@@ -276,6 +281,7 @@ public class SceneAddEditActivity extends BaseActivity<ActivitySceneEditBinding>
                     try {
                         if (response.r()) {
                             List<SwitchInfoBean> list = (java.util.List<SwitchInfoBean>) response.l("switchListData");
+                            allSwitches = list;
                             adapter.setSwitches(switchList,list);
                         }else {
                             logger.n(response.q());
