@@ -58,6 +58,7 @@ public class SceneLogActivity extends BaseActivity {
 
     @Override
     protected void resumeData() {
+        this.curPage = 0;
         doRequest(true);
     }
 
