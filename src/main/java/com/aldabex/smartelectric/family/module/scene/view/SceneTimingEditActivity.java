@@ -160,7 +160,7 @@ public class SceneTimingEditActivity extends BaseActivity {
         // Below API 23 runTime is sent as an empty string.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Zero-padded to two digits, for example 7:05 becomes "07:05".
-            runTime = String.format(Locale.getDefault(), "%1$02d:%2$02d", mBinding.timePicker.getHour(), mBinding.timePicker.getMinute());
+            runTime = String.format(Locale.US, "%1$02d:%2$02d", mBinding.timePicker.getHour(), mBinding.timePicker.getMinute());
         }
         loadingDialog.show();
         if (taskBean == null) {
