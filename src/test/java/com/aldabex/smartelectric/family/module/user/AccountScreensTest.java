@@ -159,7 +159,7 @@ public class AccountScreensTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.err_tip_pwd).getVisibility());
         fillPhoneAndCode(screen);
         screen.findViewById(R.id.st_finish_unsubscribe).performClick();
-        TestApp.waitFor(() -> "密码错误".equals(toast()));
+        TestApp.waitFor(() -> screen.getString(R.string.hint_input).equals(toast()));
         assertFalse(screen.isFinishing());
         assertNull(cancellation().getTime());
     }

@@ -41,6 +41,10 @@ public class AccountCancellationActivity extends BaseActivity {
     private String callId;
 
     private boolean isOk = false;
+    private boolean pwdOk = true;
+    private boolean phoneOk = true;
+    private boolean codeOk = true;
+    private boolean isSubmitted = false;
     private int commitType = 0;
     private TextView txtPhoneTip;
     private TextView txtCodeTip;
@@ -124,10 +128,12 @@ public class AccountCancellationActivity extends BaseActivity {
 
     private void initGetCode() {
         mBinding.getCode.setSelected(true);
-        countDownUtil = new CountDownUtil(60, i -> {
-            mBinding.getCode.setText(i == 0 ? getString(R.string.mark_getcode) : String.format(getString(R.string.resend_time), i));
-            mBinding.getCode.setSelected(i == 0);
-        });
+        if (countDownUtil == null) {
+            countDownUtil = new CountDownUtil(60, i -> {
+                mBinding.getCode.setText(i == 0 ? getString(R.string.mark_getcode) : String.format(getString(R.string.resend_time), i));
+                mBinding.getCode.setSelected(i == 0);
+            });
+        }
     }
 
     private void getUserMsg() {
@@ -168,7 +174,7 @@ public class AccountCancellationActivity extends BaseActivity {
     @Override
     protected void postCcResult() {
         if (callId != null) {
-            CCResult result = isOk ? CCResult.success() : CCResult.error("change pwd canceled");
+            CCResult result = isSubmitted ? CCResult.success() : CCResult.error("change pwd canceled");
             CC.sendCCResult(callId, result);
         } else {
             log.warn("非CC调用");
@@ -212,6 +218,7 @@ public class AccountCancellationActivity extends BaseActivity {
         currentCall = UserCore.instance(this).applicationAccountCancellation(encryptMD5ToString, phone, s, new ActionCallback<Void>() {
             @Override
             public void onSuccess(Void data) {
+                isSubmitted = true;
                 setResult(RESULT_OK);
                 finish();
                 successToast(getString(R.string.operator_sucess));
@@ -228,6 +235,7 @@ public class AccountCancellationActivity extends BaseActivity {
         currentCall = UserCore.instance(this).cancelAccountCacellation(new ActionCallback<Void>() {
             @Override
             public void onSuccess(Void data) {
+                isSubmitted = true;
                 setResult(RESULT_OK);
                 finish();
                 successToast(getString(R.string.operator_sucess));
@@ -292,17 +300,20 @@ public class AccountCancellationActivity extends BaseActivity {
             if ((value.length() >= 4 && value.length() <= 12) && EncryptUtils.encryptMD5ToString(value, "").equals(cachePwd)) {
                 txtPwdTip.setVisibility(View.GONE);
                 imgPwdOk.setVisibility(View.VISIBLE);
-                isOk = true;
+                pwdOk = true;
+                isOk = pwdOk && phoneOk && codeOk;
             } else {
                 txtPwdTip.setVisibility(View.VISIBLE);
                 imgPwdOk.setVisibility(View.GONE);
                 txtPwdTip.setText(R.string.wrong_password);
+                pwdOk = false;
                 isOk = false;
             }
         } else {
             txtPwdTip.setVisibility(View.VISIBLE);
             imgPwdOk.setVisibility(View.GONE);
             txtPwdTip.setText(R.string.hint_null_password);
+            pwdOk = false;
             isOk = false;
         }
     }
@@ -320,16 +331,19 @@ public class AccountCancellationActivity extends BaseActivity {
                     txtPhoneTip.setVisibility(View.VISIBLE);
                     imgPhoneOk.setVisibility(View.GONE);
                     txtPhoneTip.setText(R.string.wrong_phone);
+                    phoneOk = false;
                     isOk = false;
                 } else {
                     txtPhoneTip.setVisibility(View.GONE);
                     imgPhoneOk.setVisibility(View.VISIBLE);
-                    isOk = true;
+                    phoneOk = true;
+                    isOk = pwdOk && phoneOk && codeOk;
                 }
             } else {
                 txtPhoneTip.setVisibility(View.VISIBLE);
                 imgPhoneOk.setVisibility(View.GONE);
                 txtPhoneTip.setText(R.string.hint_phone);
+                phoneOk = false;
                 isOk = false;
             }
         }
@@ -343,11 +357,13 @@ public class AccountCancellationActivity extends BaseActivity {
         if (value != null && value.length() > 0) {
             txtCodeTip.setVisibility(View.GONE);
             imgCodeOk.setVisibility(View.VISIBLE);
-            isOk = true;
+            codeOk = true;
+            isOk = pwdOk && phoneOk && codeOk;
         } else {
             txtCodeTip.setVisibility(View.VISIBLE);
             imgCodeOk.setVisibility(View.GONE);
             txtCodeTip.setText(R.string.hint_code);
+            codeOk = false;
             isOk = false;
         }
     }
