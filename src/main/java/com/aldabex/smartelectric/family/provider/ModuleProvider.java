@@ -18,22 +18,28 @@ public class ModuleProvider {
      */
     public static void checkLoginStatus(final CallBackA<AccountInfo> callBack) {
         // Callbacks run on the main thread. Any exception in here, including one thrown by the
-        // caller's own callback or by toString on a null user, is only printed, and the caller
-        // then gets neither success nor failure.
+        // caller's own callback or by toString on a null user, is printed, and the caller
+        // gets failure unless a callback has already been invoked.
         String callId = CC.obtainBuilder(CCModule.USER.name())
                 .setActionName("checkLoginStatus")
                 .build()
                 .callAsyncCallbackOnMainThread((cc, result) -> {
+                    boolean delivered = false;
                     try {
                         if (result.isSuccess()) {
                             AccountInfo accountInfo = result.getDataItem("currentUser");
                             log.info(String.format("FORCE_GET_LOGIN_USER=%s", accountInfo.toString()));
+                            delivered = true;
                             callBack.success(accountInfo);
                         } else {
+                            delivered = true;
                             callBack.failure(result.getErrorMessage());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (!delivered) {
+                            callBack.failure(e.toString());
+                        }
                     }
 
                 });
