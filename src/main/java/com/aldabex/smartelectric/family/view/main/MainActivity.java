@@ -94,9 +94,9 @@ public class MainActivity extends BaseActivity {
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.replace(R.id.container, fragment);
-            // commitNow attaches the fragment before returning, and throws IllegalStateException
-            // if the activity state is already saved.
-            transaction.commitNow();
+            // commitNowAllowingStateLoss attaches the fragment before returning, even if the
+            // activity state is already saved.
+            transaction.commitNowAllowingStateLoss();
         }
     }
 
