@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
+import androidx.core.content.pm.PackageInfoCompat;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 
@@ -132,7 +133,7 @@ public class PreferenceFragment extends PreferenceFragmentCompat {
             // On lookup failure, the summary shows the unknown string and the code is set to -1.
             PackageInfo packageInfo = requireActivity().getPackageManager().getPackageInfo(requireActivity().getPackageName(), 0);
             mAppVersionName = packageInfo.versionName;
-            mAppVersionCode = packageInfo.getLongVersionCode();
+            mAppVersionCode = PackageInfoCompat.getLongVersionCode(packageInfo);
         } catch (PackageManager.NameNotFoundException e) {
             mAppVersionName = getString(R.string.string_unknown);
             mAppVersionCode = -1;
