@@ -23,8 +23,8 @@ public class SettingDYFragment extends BaseFragment {
         ThresholdPage.couple(vm, SwitchSettingViewModel.OVER_VOLTAGE, binding.amountViewGy, binding.seekBarGy, 230, 300);
         ThresholdPage.couple(vm, SwitchSettingViewModel.UNDER_VOLTAGE, binding.amountViewQy, binding.seekBarQy, 150, 210);
         vm.getParams().observe(getViewLifecycleOwner(), params -> {
-            ThresholdPage.show(params, SwitchSettingViewModel.OVER_VOLTAGE, binding.amountViewGy, binding.seekBarGy);
-            ThresholdPage.show(params, SwitchSettingViewModel.UNDER_VOLTAGE, binding.amountViewQy, binding.seekBarQy);
+            ThresholdPage.show(vm.getEdited(), SwitchSettingViewModel.OVER_VOLTAGE, binding.amountViewGy, binding.seekBarGy);
+            ThresholdPage.show(vm.getEdited(), SwitchSettingViewModel.UNDER_VOLTAGE, binding.amountViewQy, binding.seekBarQy);
         });
         return binding.getRoot();
     }

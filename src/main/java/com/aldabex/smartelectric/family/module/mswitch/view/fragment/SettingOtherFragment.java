@@ -24,10 +24,10 @@ public class SettingOtherFragment extends BaseFragment {
         ThresholdPage.couple(vm, SwitchSettingViewModel.OVER_TEMPERATURE, binding.amountViewGwfz, binding.seekBarGwfz, 40, 100);
         ThresholdPage.couple(vm, SwitchSettingViewModel.PHASE_IMBALANCE, binding.amountViewSxbph, binding.seekBarSxbph, 5, 50);
         vm.getParams().observe(getViewLifecycleOwner(), params -> {
-            ThresholdPage.show(params, SwitchSettingViewModel.OVER_TEMPERATURE, binding.amountViewGwfz, binding.seekBarGwfz);
+            ThresholdPage.show(vm.getEdited(), SwitchSettingViewModel.OVER_TEMPERATURE, binding.amountViewGwfz, binding.seekBarGwfz);
             // A single-phase line has no imbalance value, and its row stays hidden.
             binding.llSxbph.setVisibility(params.containsKey(SwitchSettingViewModel.PHASE_IMBALANCE) ? View.VISIBLE : View.GONE);
-            ThresholdPage.show(params, SwitchSettingViewModel.PHASE_IMBALANCE, binding.amountViewSxbph, binding.seekBarSxbph);
+            ThresholdPage.show(vm.getEdited(), SwitchSettingViewModel.PHASE_IMBALANCE, binding.amountViewSxbph, binding.seekBarSxbph);
         });
         return binding.getRoot();
     }
