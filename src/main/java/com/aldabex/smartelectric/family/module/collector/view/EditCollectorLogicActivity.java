@@ -123,6 +123,7 @@ public class EditCollectorLogicActivity extends BaseActivity{
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    loadingDialog.dismiss();
                 }
             });
         log.info("getSwitchByCollector() callId:" + callId);

@@ -107,6 +107,7 @@ public class SceneEditActivity extends BaseActivity {
                         loadingDialog.dismiss();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        loadingDialog.dismiss();
                     }
                 });
         log.info("getSwitchByCollector() callId:" + callId);
