@@ -95,7 +95,7 @@ public class AccountHelper {
         }
         // The version code is sent as a decimal string, for example 42 becomes "42".
         long code = AppUtils.getAppInfo().getVersionCode();
-        return UserCore.instance(context).login(loginName, mobile, String.format(Locale.getDefault(), "%d", code), password, new ActionCallback<AccountInfo>() {
+        return UserCore.instance(context).login(loginName, mobile, String.format(Locale.US, "%d", code), password, new ActionCallback<AccountInfo>() {
             @Override
             public void onSuccess(AccountInfo data) {
                 callBack.loginSuccess(data);
