@@ -44,8 +44,6 @@ public class LineAlarmFragment extends BaseFragment {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_line_alarm, null, false);
         loadingDialog = new LoadingDialog(getContext(), -1);
         mAdapter = new LineAlarmBeanAdapter(requireContext());
-        // The pager makes a new view, and so a new empty adapter, whenever the page comes back.
-        curPage = 0;
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.recyclerView.setAdapter(mAdapter);
 

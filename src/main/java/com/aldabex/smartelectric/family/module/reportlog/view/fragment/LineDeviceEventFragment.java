@@ -44,8 +44,6 @@ public class LineDeviceEventFragment extends BaseFragment {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_line_device_event, null, false);
         loadingDialog = new LoadingDialog(getContext(), -1);
         mAdapter = new LineDeviceEventAdapter(requireContext());
-        // The pager makes a new view, and so a new empty adapter, whenever the page comes back.
-        curPage = 0;
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.recyclerView.setAdapter(mAdapter);
 

@@ -45,8 +45,6 @@ public class LineWarnFragment extends BaseFragment {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_message_log, null, false);
         loadingDialog = new LoadingDialog(getContext(), -1);
         mAdapter = new LineWarnAdapter(requireContext());
-        // The pager makes a new view, and so a new empty adapter, whenever the page comes back.
-        curPage = 0;
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.recyclerView.setAdapter(mAdapter);
 
