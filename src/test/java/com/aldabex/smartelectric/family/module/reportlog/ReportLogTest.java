@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -42,6 +43,7 @@ import com.aldabex.smartelectric.family.module.reportlog.view.ReportDetailActivi
 import com.aldabex.smartelectric.family.module.reportlog.view.ReportListActivity;
 import com.aldabex.smartelectric.family.module.reportlog.view.SecurityLogActivity;
 import com.aldabex.smartelectric.family.module.reportlog.view.SecurityLogDetailActivity;
+import com.aldabex.smartelectric.family.module.reportlog.view.fragment.MessageBoxFragment;
 import com.billy.cc.core.component.CC;
 
 import org.junit.Before;
@@ -51,6 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetAddress;
@@ -129,6 +132,24 @@ public class ReportLogTest {
     }
 
     @Test
+    public void securityLogReloadsItsFirstPageOnResume() {
+        for (int i = 0; i < 11; i++) {
+            BackendStandIn.setBoxOnline(box.getCode(), false);
+            BackendStandIn.setBoxOnline(box.getCode(), true);
+        }
+        FragmentActivity screen = open(SecurityLogActivity.class, "SecurityInformationActivity");
+        ViewPager pager = screen.findViewById(R.id.view_pager);
+        DeviceEventBean latest = ReportLogTest.<List<DeviceEventBean>>answer(cb -> ReportLogCore.instance(app).getDeviceEventByCollector(0, 20, box.getCollectorID(), cb)).get(0);
+        latest.setContext(app);
+        pager.setCurrentItem(2);
+        assertPageShows(screen, pager, 2, 20, latest.getCodeAndData(), R.id.tv_event);
+
+        opened.pause().resume();
+        TestApp.waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        assertPageShows(screen, pager, 2, 20, latest.getCodeAndData(), R.id.tv_event);
+    }
+
+    @Test
     public void operateRecordsOpenOnTheirOwnScreen() {
         SwitchInfoBean line = ReportLogTest.<List<SwitchInfoBean>>answer(cb -> SwitchCore.instance(app).getSwitchByUser(cb)).get(0);
         ControllerId command = answer(cb -> SwitchCore.instance(app).controlBreak(Integer.parseInt(line.getSwitchID()), true, null, cb));
@@ -187,6 +208,15 @@ public class ReportLogTest {
         assertEquals(0, range.getFaultPush());
         assertEquals(1, range.getWarningPush());
         assertEquals(1, range.getUpgradePush());
+    }
+
+    @Test
+    public void messageBoxIsRebuiltWhileItsOptionsAreOpen() {
+        FragmentActivity screen = open(MessageBoxActivity.class, "MessageBoxActivity");
+        screen.findViewById(R.id.opt_setting).performClick();
+        framesUntil(() -> screen.findViewById(R.id.listDevice) != null);
+        opened.recreate();
+        assertTrue(((FragmentActivity) opened.get()).getSupportFragmentManager().getFragments().get(0) instanceof MessageBoxFragment);
     }
 
     // ---- helpers ----

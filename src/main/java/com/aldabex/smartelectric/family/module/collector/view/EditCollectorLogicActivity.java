@@ -123,6 +123,7 @@ public class EditCollectorLogicActivity extends BaseActivity{
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    loadingDialog.dismiss();
                 }
             });
         log.info("getSwitchByCollector() callId:" + callId);
@@ -218,6 +219,7 @@ public class EditCollectorLogicActivity extends BaseActivity{
             @Override
             public void onFailure(int errorEvent, String message) {
                 errorToast(message);
+                mBinding.stFinishLogic.setEnabled(true);
             }
         });
     }
@@ -235,6 +237,7 @@ public class EditCollectorLogicActivity extends BaseActivity{
             @Override
             public void onFailure(int errorEvent, String message) {
                 errorToast(message);
+                mBinding.stFinishLogic.setEnabled(true);
             }
         });
     }

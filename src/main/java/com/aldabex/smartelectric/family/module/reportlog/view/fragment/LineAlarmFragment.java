@@ -44,8 +44,6 @@ public class LineAlarmFragment extends BaseFragment {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_line_alarm, null, false);
         loadingDialog = new LoadingDialog(getContext(), -1);
         mAdapter = new LineAlarmBeanAdapter(requireContext());
-        // The pager makes a new view, and so a new empty adapter, whenever the page comes back.
-        curPage = 0;
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.recyclerView.setAdapter(mAdapter);
 
@@ -69,7 +67,8 @@ public class LineAlarmFragment extends BaseFragment {
 
     @Override
     protected void resumeData() {
-        // curPage is not reset here, so a later resume fetches the next page and appends it.
+        // curPage goes back to 0, so each resume reloads the list from the first page.
+        curPage = 0;
         doRequest(true);
     }
 
