@@ -6,6 +6,8 @@ import android.text.InputFilter;
 import android.view.View;
 
 import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.billy.cc.core.component.CCUtil;
 import com.aldabex.domain.aop.SingleClick;
 import com.aldabex.domain.assembly.BaseActivity;
 import com.aldabex.smartelectric.family.module.collector.R;
@@ -13,8 +15,8 @@ import com.aldabex.smartelectric.family.module.collector.databinding.ActivityAdd
 
 import device.CollectorApi;
 
-import o9.c_2;
-import o9.d_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import permission.PermissionHelper;
 
@@ -26,7 +28,7 @@ import retrofit2.Call;
  */
 public class CollectorAddActivity extends BaseActivity<ActivityAddCollectorBinding> {
 
-    public static final c_2 LOG = d_2.i(CollectorAddActivity.class);
+    public static final Logger LOG = LoggerFactory.getLogger(CollectorAddActivity.class);
     public String callId;
     public String lastBoId;
     public Call<?> request;
@@ -36,7 +38,7 @@ public class CollectorAddActivity extends BaseActivity<ActivityAddCollectorBindi
     public void initContent() {
         // callId is null when the screen was not opened through CC, and replyCcResult then skips
         // sending a result.
-        callId = Z1.d_2.g(this);
+        callId = CCUtil.getNavigateCallId(this);
         lastBoId = getIntent().getStringExtra("lastBoID");
         binding.addTitle.setText(getString(R.string.vs49));
         binding.typeDianxiang.setVisibility(View.VISIBLE);
@@ -119,10 +121,10 @@ public class CollectorAddActivity extends BaseActivity<ActivityAddCollectorBindi
         if (callId != null) {
             // Success is reported only if AddCallback.onSuccess has set addSucceeded; otherwise
             // the caller gets an error.
-            Z1.c_2 result = addSucceeded ? Z1.c_2.y() : Z1.c_2.e("add logic fail");
+            CCResult result = addSucceeded ? CCResult.success() : CCResult.error("add logic fail");
             CC.sendCCResult(callId, result);
         } else {
-            LOG.n("非CC调用");
+            LOG.warn("非CC调用");
         }
     }
 }

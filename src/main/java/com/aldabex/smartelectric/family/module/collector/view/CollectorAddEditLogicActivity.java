@@ -9,6 +9,8 @@ import callback.ResultCallback;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.billy.cc.core.component.CCUtil;
 import com.aldabex.domain.aop.SingleClick;
 import com.aldabex.domain.assembly.BaseActivity;
 import com.aldabex.domain.bean.CollectorBean;
@@ -27,8 +29,8 @@ import java.util.Map;
 
 import logic.LogicApi;
 
-import o9.c_2;
-import o9.d_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import retrofit2.Call;
 
@@ -37,7 +39,7 @@ import retrofit2.Call;
  * it instead updates that collector's switch list.
  */
 public class CollectorAddEditLogicActivity extends BaseActivity<ActivityAddCollectorLogicBinding> {
-    public static final c_2 LOG = d_2.i(CollectorAddEditLogicActivity.class);
+    public static final Logger LOG = LoggerFactory.getLogger(CollectorAddEditLogicActivity.class);
     public String callId;
     public SwitchCheckAdapter switchAdapter;
     public final List<SwitchInfoBean> switchInfos = new ArrayList<>();
@@ -58,8 +60,8 @@ public class CollectorAddEditLogicActivity extends BaseActivity<ActivityAddColle
 
     @Override
     public void initContent() {
-        callId = Z1.d_2.g(this);
-        collectorBean = Z1.d_2.h(this, "CollectorBean", null);
+        callId = CCUtil.getNavigateCallId(this);
+        collectorBean = CCUtil.getNavigateParam(this, "CollectorBean", null);
         switchAdapter = new SwitchCheckAdapter(this, new ArrayList<>());
         // Item width is 80% of the screen width, truncated: a 1080 px wide screen gives 864 px.
         switchAdapter.setItemWidth((int) (getResources().getDisplayMetrics().widthPixels * 0.8));
@@ -114,10 +116,10 @@ public class CollectorAddEditLogicActivity extends BaseActivity<ActivityAddColle
     @Override
     public void replyCcResult() {
         if (callId != null) {
-            Z1.c_2 result = succeeded ? Z1.c_2.y() : Z1.c_2.e("add/edit logic collector fail");
+            CCResult result = succeeded ? CCResult.success() : CCResult.error("add/edit logic collector fail");
             CC.sendCCResult(callId, result);
         } else {
-            LOG.n("非CC调用");
+            LOG.warn("非CC调用");
         }
     }
 
@@ -181,8 +183,8 @@ public class CollectorAddEditLogicActivity extends BaseActivity<ActivityAddColle
         params.put("isHierarchy", "no_hierarchy");
         // Asks the component for the switches already attached to this collector; the reply is
         // handled in onSwitchesLoaded.
-        String callId = CC.obtainBuilder(ComponentType.k_2.name()).i("getSwitchByCollector").n(params).e().n((component, result) -> onSwitchesLoaded(component, result));
-        LOG.m("getSwitchByCollector() callId:" + callId);
+        String callId = CC.obtainBuilder(ComponentType.SWITCH.name()).setActionName("getSwitchByCollector").setParams(params).build().callAsyncCallbackOnMainThread((component, result) -> onSwitchesLoaded(component, result));
+        LOG.info("getSwitchByCollector() callId:" + callId);
     }
 
     /**
@@ -190,13 +192,13 @@ public class CollectorAddEditLogicActivity extends BaseActivity<ActivityAddColle
      * so a second call would add duplicates. Any exception, including a bad cast of
      * "switchListData", is printed and swallowed.
      */
-    private void onSwitchesLoaded(CC component, Z1.c_2 result) {
+    private void onSwitchesLoaded(CC component, CCResult result) {
         try {
-            if (!result.r()) {
-                LOG.n(result.q());
+            if (!result.isSuccess()) {
+                LOG.warn(result.getErrorMessage());
                 return;
             }
-            List<SwitchBean> switchList = (List<SwitchBean>) result.l("switchListData");
+            List<SwitchBean> switchList = (List<SwitchBean>) result.getDataItem("switchListData");
             List<SwitchInfoBean> switchInfoBeans = new ArrayList<>();
             for (SwitchBean switchBean : switchList) {
                 SwitchInfoBean switchInfoBean = new SwitchInfoBean();
@@ -221,20 +223,20 @@ public class CollectorAddEditLogicActivity extends BaseActivity<ActivityAddColle
 
     public final void loadAllSwitches() {
         showLoading();
-        String callId = CC.obtainBuilder(ComponentType.k_2.name()).i("getAllSwitch").e().n((component, result) -> onAllSwitchesLoaded(component, result));
-        LOG.m("getSwitchByCollector() callId:" + callId);
+        String callId = CC.obtainBuilder(ComponentType.SWITCH.name()).setActionName("getAllSwitch").build().callAsyncCallbackOnMainThread((component, result) -> onAllSwitchesLoaded(component, result));
+        LOG.info("getSwitchByCollector() callId:" + callId);
     }
 
     /**
      * On failure the error is shown as a toast. The loading indicator is dismissed in both cases
      * unless an exception is thrown first.
      */
-    private void onAllSwitchesLoaded(CC component, Z1.c_2 result) {
+    private void onAllSwitchesLoaded(CC component, CCResult result) {
         try {
-            if (!result.r()) {
-                showToast(result.q());
+            if (!result.isSuccess()) {
+                showToast(result.getErrorMessage());
             } else {
-                List<SwitchBean> switchList = (List<SwitchBean>) result.l("switchListData");
+                List<SwitchBean> switchList = (List<SwitchBean>) result.getDataItem("switchListData");
                 allSwitches = switchList;
                 switchAdapter.setSwitches(switchInfos, switchList);
             }

@@ -31,7 +31,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import o9.d_2;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
@@ -68,7 +69,7 @@ public class SceneAddEditActivity extends BaseActivity<ActivitySceneEditBinding>
     public final List<SwitchInfoBean> switchList = new ArrayList<>();
     // Full switch list from getAllSwitch, kept so late scene items can be applied to the adapter
     private List<SwitchInfoBean> allSwitches;
-    public static final o9.c_2 logger = d_2.i(SceneAddEditActivity.class);
+    public static final Logger logger = LoggerFactory.getLogger(SceneAddEditActivity.class);
     /**
      * Only the latest request is held, so the save request replaces the scene-items request and
      * only the latest is cancelled by cancelRequest.
@@ -98,7 +99,7 @@ public class SceneAddEditActivity extends BaseActivity<ActivitySceneEditBinding>
 
     // Runs onChoseBody through the SingleClick aspect; the name is looked up by reflection below
     @SingleClick
-    public final void R0(View view) {
+    public final void onChose(View view) {
         try {
             JoinPoint joinPoint = Factory.makeJP(onChoseStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
@@ -109,7 +110,7 @@ public class SceneAddEditActivity extends BaseActivity<ActivitySceneEditBinding>
             // must stay equal to this method's name, or getDeclaredMethod throws and the click
             // fails.
             if (annotation == null) {
-                annotation = SceneAddEditActivity.class.getDeclaredMethod("R0", View.class)
+                annotation = SceneAddEditActivity.class.getDeclaredMethod("onChose", View.class)
                         .getAnnotation(SingleClick.class);
                 onChoseAnnotation = annotation;
             }
@@ -208,7 +209,7 @@ public class SceneAddEditActivity extends BaseActivity<ActivitySceneEditBinding>
             call =SceneApi.getSceneItems(lastBoId, scene.getSceneID(), new SceneApi.Callback<SceneItemBean>() {
                 @Override
                 public void onFailure(int errCode, String msg) {
-                    logger.b(msg);
+                    logger.error(msg);
                 }
 
                 @Override
@@ -229,7 +230,7 @@ public class SceneAddEditActivity extends BaseActivity<ActivitySceneEditBinding>
             });
         }
         binding.txtCancel.setOnClickListener(this::cancel);
-        binding.llChoseImg.setOnClickListener(this::R0);
+        binding.llChoseImg.setOnClickListener(this::onChose);
         binding.stWancheng.setOnClickListener(this::onCommit);
     }
 
@@ -275,16 +276,16 @@ public class SceneAddEditActivity extends BaseActivity<ActivitySceneEditBinding>
         params.put("BoID", lastBoId);
         // Asks the component for all switches under BoID; "switchListData" in a successful
         // response is the full list given to the adapter with switchList.
-        String callId = com.billy.cc.core.component.CC.obtainBuilder(Components.k_2.name())
+        String callId = com.billy.cc.core.component.CC.obtainBuilder(Components.SWITCH.name())
                 .setActionName("getAllSwitch")
-                .n(params).build().n((cc, response) -> {
+                .setParams(params).build().callAsyncCallbackOnMainThread((cc, response) -> {
                     try {
-                        if (response.r()) {
-                            List<SwitchInfoBean> list = (java.util.List<SwitchInfoBean>) response.l("switchListData");
+                        if (response.isSuccess()) {
+                            List<SwitchInfoBean> list = (java.util.List<SwitchInfoBean>) response.getDataItem("switchListData");
                             allSwitches = list;
                             adapter.setSwitches(switchList,list);
                         }else {
-                            logger.n(response.q());
+                            logger.warn(response.getErrorMessage());
                         }
                         // Reached on both the success and the failure branch.
                         dismissLoading();
@@ -292,7 +293,7 @@ public class SceneAddEditActivity extends BaseActivity<ActivitySceneEditBinding>
                         e.printStackTrace();
                     }
                 });
-        logger.m("getSwitchByCollector() callId:" + callId);
+        logger.info("getSwitchByCollector() callId:" + callId);
     }
 
     // Rethrows any throwable without declaring it
