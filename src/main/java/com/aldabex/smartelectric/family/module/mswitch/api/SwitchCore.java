@@ -152,16 +152,16 @@ public class SwitchCore extends BaseCore<SwitchApi> {
     }
 
     /**
-     * collectorCode is placed in the collectorID field, and iconType is sent as a decimal string.
+     * iconType is sent as a decimal string.
      */
-    public Call<?> addSwitch(String collectorCode, String name, String switchCode, int iconType, int pid, String controllerPassword, ActionCallback<Void> err) {
+    public Call<?> addSwitch(String collectorID, String name, String switchCode, int iconType, int pid, String maxa, ActionCallback<Void> err) {
         HttpParam param = new HttpParam();
-        param.setCollectorID(collectorCode);
+        param.setCollectorID(collectorID);
         param.setName(name);
         param.setSwitchCode(switchCode);
         param.setIconType(String.valueOf(iconType));
         param.setPid(pid);
-        param.setMaxa(controllerPassword);
+        param.setMaxa(maxa);
         Call<?> call = api.addSwitch(WebServerApi.JSessionId, param);
         enqueue(call, err);
         return call;
