@@ -515,7 +515,7 @@ public class CollectorMenuActivity extends BaseActivity {
     private void onUpgradeInfoResult(CC cc, CCResult result) {
         try {
             if (result.isSuccess()) {
-                upgradeInfo = (CollectorUpgradeInfo) result.getDataItem("CollectorUpgradeInfo");
+                upgradeInfo = result.getDataItem("CollectorUpgradeInfo");
             } else {
                 LOGGER.error(result.getErrorMessage());
             }

@@ -198,7 +198,7 @@ public class CollectorAddEditLogicActivity extends BaseActivity<ActivityAddColle
                 LOG.warn(result.getErrorMessage());
                 return;
             }
-            List<SwitchBean> switchList = (List<SwitchBean>) result.getDataItem("switchListData");
+            List<SwitchBean> switchList = result.getDataItem("switchListData");
             List<SwitchInfoBean> switchInfoBeans = new ArrayList<>();
             for (SwitchBean switchBean : switchList) {
                 SwitchInfoBean switchInfoBean = new SwitchInfoBean();
@@ -236,7 +236,7 @@ public class CollectorAddEditLogicActivity extends BaseActivity<ActivityAddColle
             if (!result.isSuccess()) {
                 showToast(result.getErrorMessage());
             } else {
-                List<SwitchBean> switchList = (List<SwitchBean>) result.getDataItem("switchListData");
+                List<SwitchBean> switchList = result.getDataItem("switchListData");
                 allSwitches = switchList;
                 switchAdapter.setSwitches(switchInfos, switchList);
             }

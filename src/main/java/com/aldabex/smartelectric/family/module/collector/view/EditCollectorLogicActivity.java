@@ -114,7 +114,7 @@ public class EditCollectorLogicActivity extends BaseActivity{
                         // The "switchListData" key must match what the SWITCH component puts in
                         // its result. The raw list goes to the adapter without an element type
                         // check.
-                        List listAll=(List)result.getDataItem("switchListData");
+                        List listAll=result.getDataItem("switchListData");
                         multipleChoiceAdapter.initPopParam(switchInLogic,listAll);
                         loadingDialog.dismiss();
                     }else{
@@ -253,7 +253,7 @@ public class EditCollectorLogicActivity extends BaseActivity{
                 .callAsyncCallbackOnMainThread((cc, result) -> {
                     try {
                         if(result.isSuccess()){
-                            List<SwitchBean> switchListData=(List<SwitchBean>)result.getDataItem("switchListData");
+                            List<SwitchBean> switchListData=result.getDataItem("switchListData");
                             List<SwitchInfoBean> list=new ArrayList<>();
                             for (SwitchBean bean:switchListData){
                                 SwitchInfoBean switchInfoBean=new SwitchInfoBean();

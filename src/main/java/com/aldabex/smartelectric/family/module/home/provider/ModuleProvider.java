@@ -238,7 +238,7 @@ public class ModuleProvider{
                                 // The single AccountInfo is wrapped so it fits the list-based
                                 // CallBack. A value of another type throws ClassCastException,
                                 // which is caught below.
-                                callback.success(Collections.singletonList((AccountInfo) result.getDataItem("currentUser")));
+                                callback.success(Collections.singletonList(result.getDataItem("currentUser")));
                             }else{
                                 callback.failure(result.getErrorMessage());
                             }

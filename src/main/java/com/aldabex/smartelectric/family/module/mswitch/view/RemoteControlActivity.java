@@ -152,7 +152,7 @@ public class RemoteControlActivity extends BaseActivity {
                 .callAsyncCallbackOnMainThread((cc, result) -> {
                     try {
                         if (result.isSuccess()) {
-                            List<SwitchBean> beans = (List<SwitchBean>) result.getDataItem("switchListData");
+                            List<SwitchBean> beans = result.getDataItem("switchListData");
                             switchBeans.clear();
                             for (SwitchBean bean : beans) {
                                 // This screen only controls switches, so every loaded switch gets

@@ -281,7 +281,7 @@ public class SceneAddEditActivity extends BaseActivity<ActivitySceneEditBinding>
                 .setParams(params).build().callAsyncCallbackOnMainThread((cc, response) -> {
                     try {
                         if (response.isSuccess()) {
-                            List<SwitchInfoBean> list = (java.util.List<SwitchInfoBean>) response.getDataItem("switchListData");
+                            List<SwitchInfoBean> list = response.getDataItem("switchListData");
                             allSwitches = list;
                             adapter.setSwitches(switchList,list);
                         }else {

@@ -99,7 +99,7 @@ public class SceneEditActivity extends BaseActivity {
                 .build().callAsyncCallbackOnMainThread((cc, result1) -> {
                     try {
                         if (result1.isSuccess()) {
-                            List<SwitchInfoBean> switchListData = (List<SwitchInfoBean>) result1.getDataItem("switchListData");
+                            List<SwitchInfoBean> switchListData = result1.getDataItem("switchListData");
                             multipleChoiceAdapter.initPopParam(switchInScene, switchListData);
                         } else {
                             errorToast(result1.getErrorMessage());

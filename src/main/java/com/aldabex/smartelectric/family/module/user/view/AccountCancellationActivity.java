@@ -141,7 +141,7 @@ public class AccountCancellationActivity extends BaseActivity {
                 (cc1, result) -> {
                     try {
                         if (result.isSuccess()) {
-                            final AccountInfo currentUser = (AccountInfo) result.getDataItem("currentUser");
+                            final AccountInfo currentUser = result.getDataItem("currentUser");
                             log.info("AccountInfo=" + currentUser.toString());
                             if (currentUser.getPhone() != null) {
                                 mViewModel.setPhone(currentUser.getPhone());
