@@ -244,7 +244,7 @@ public class ControllerHelper {
     private void checkSwitchSuccess(SwitchBean cb) {
         switch (cb.getRunCode()) {
             case "0":  //正在处理
-                if (currentSearchCount <= 4) {
+                if (currentSearchCount <= MAX_REQUEST_COUNT) {
                     // Asks again every 2 seconds while the command is still being processed.
                     mHandler.sendEmptyMessageDelayed(MSG_CMD_RESULT_FLAG, 2000);
                 } else {
