@@ -39,9 +39,9 @@ public class WeekScrollViewActivity extends BaseActivity {
 	}
 
 	private void initData1() {
+		weekList.clear();
 		// i runs from 1 to 9, giving Monday through Sunday and then Monday and Tuesday again (i=8
 		// and i=9).
-		weekList.clear();
 		for (int i=1; i<10; i++) {
 			if ((i-1)%7==0) {
 				weekList.add("星期一");
